@@ -1,0 +1,28 @@
+package com.rendavan.fleetmanager.Api.GoogleMapsAPI
+
+import com.rendavan.fleetmanager.Api.ApiClient
+import com.rendavan.fleetmanager.Api.ApiInterface
+import com.rendavan.fleetmanager.Models.API.GoogleMapsAPI.PlaceSearchAPI
+
+import io.reactivex.Observable
+
+import retrofit2.Response
+
+class GoogleMapsModel {
+
+    private val baseURLPreview = "https://maps.googleapis.com/maps/"
+
+    fun getPlaceSearchAPI(query: String, key: String): Observable<Response<PlaceSearchAPI>> {
+        // create must stay between these two calls: the interface is built while the preview base
+        // URL is set, and the default is restored before returning.
+        ApiClient.setBaseUrlPreview(baseURLPreview)
+
+        val apiInterface: ApiInterface = ApiClient
+                .getClient()
+                .create(ApiInterface::class.java)
+
+        ApiClient.resetBaseUrl()
+
+        return apiInterface.getPlaceSearchAPI(query, key);
+    }
+}

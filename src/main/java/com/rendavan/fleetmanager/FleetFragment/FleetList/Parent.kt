@@ -1,0 +1,28 @@
+package com.rendavan.fleetmanager.FleetFragment.FleetList
+
+/**
+ * Parent object for ListView
+ */
+data class Parent(
+    val className: String,
+    val id: Int,
+    val childItems: List<Child>
+): Item {
+    /**
+     * Declared in the body, so it is left out of equals, hashCode and copy; a copy always starts
+     * collapsed.
+     */
+    private var isExpanded = false
+
+    override fun isExpanded(): Boolean {
+        return isExpanded
+    }
+
+    override fun setIsExpanded(expanded: Boolean) {
+        isExpanded = expanded
+    }
+
+    override fun getItemType(): Int {
+        return 0
+    }
+}

@@ -1,0 +1,22 @@
+package com.rendavan.fleetmanager.MainActivity
+
+import com.rendavan.fleetmanager.Api.SignalR.FleetInfo.FleetInfoSignalRModel
+import com.rendavan.fleetmanager.Api.SignalR.VehicleInfo.VehicleSignalRModel
+
+interface MainActivityView {
+    val fleetInfoSignalRHub: FleetInfoSignalRModel
+    val vehicleInfoSignalRHub: VehicleSignalRModel
+
+    fun changeAccountIcon(isFilterActive: Boolean)
+
+    fun setAlarmCounterVisibility(visible: Boolean)
+    /**
+     * Called only with counts above zero, right after the visibility is set to true.
+     */
+    fun setAlarmCounter(counter: Long)
+
+    fun setMessageCounterVisibility(visible: Boolean)
+    fun setMessageCounter(counter: Long)
+
+    fun logError(message : String)
+}

@@ -1,0 +1,25 @@
+package com.rendavan.fleetmanager.Models.API.Vehicles
+
+import java.io.Serializable
+import java.util.Date
+
+/**
+ * Every field defaults to null, so a no-argument constructor exists and absent values stay null
+ * rather than zero.
+ */
+data class Trip(
+    var id: Long? = null,
+    var driverName: String? = null,
+    var maxSpeed: Double? = null,
+    var meanSpeed: Double? = null,
+    var mileage: Double? = null,
+    var numAlarms: Int? = null,
+    var ralentiTime: Int? = null,
+    var departmentName: String? = null,
+    var startAddress: String? = null,
+    var startTime: Date? = null,
+    var endAddress: String? = null,
+    var endTime: Date? = null,
+    var duration: Int? = null,
+    var tripPolyline: String? = null
+) : Serializable

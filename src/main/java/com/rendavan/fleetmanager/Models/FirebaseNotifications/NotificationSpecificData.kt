@@ -1,0 +1,8 @@
+package com.rendavan.fleetmanager.Models.FirebaseNotifications
+
+/**
+ * Holds the raw integer that matches NotificationType.apiValueInt; null unless set.
+ */
+data class NotificationSpecificData (
+    var NotificationType: Int? = null
+)

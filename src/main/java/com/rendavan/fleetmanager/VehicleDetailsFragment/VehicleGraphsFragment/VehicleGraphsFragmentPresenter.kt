@@ -1,0 +1,6 @@
+package com.rendavan.fleetmanager.VehicleDetailsFragment.VehicleGraphsFragment
+
+interface VehicleGraphsFragmentPresenter{
+    fun getGraphs()
+    fun onViewDetached()
+}
