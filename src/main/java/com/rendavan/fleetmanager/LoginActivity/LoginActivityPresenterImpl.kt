@@ -214,7 +214,7 @@ class LoginActivityPresenterImpl(private val mView: LoginActivityView,
     private fun saveReceivedTranslations(receivedTranslations: Response<List<Translations>>) {
         // Only a 200 stores translations and clears the flag. body()!! assumes a 200 always
         // carries a body.
-        if (receivedTranslations.raw().code() == 200) {
+        if (receivedTranslations.raw().code == 200) {
             mTranslationsCRUD.updateDatabase(receivedTranslations.body()!!)
             mView.saveOnSharedPreferences(mContext.resources.getString(R.string.local_translation_preference_tag), false)
         } else {

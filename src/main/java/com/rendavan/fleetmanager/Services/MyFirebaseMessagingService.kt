@@ -82,7 +82,7 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
                 NotificationSpecificData::class.java
             )
         //Checking this notification have this info
-        when (myCustomInfo?.notificationType) {
+        when (myCustomInfo?.NotificationType) {
             NotificationType.Alarms.apiValueInt -> {
                 //Notification for an alarm
                 notificationWithDest(text, title, R.id.alarmsFragment)

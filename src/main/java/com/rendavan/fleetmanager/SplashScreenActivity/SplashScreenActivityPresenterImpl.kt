@@ -30,7 +30,7 @@ class SplashScreenActivityPresenterImpl(
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({ data ->
-                    if (data.raw().code() == 200) {
+                    if (data.raw().code == 200) {
                         // Success
                         mTranslationsCRUD.updateDatabase(data.body()!!)
 

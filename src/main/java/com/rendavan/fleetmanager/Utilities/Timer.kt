@@ -5,7 +5,8 @@ import android.os.Looper
 
 class Timer(private val delaySeconds: Long, private val function: () -> Unit, private val type: TimerType) {
 
-    private var isRunning = false
+    var isRunning = false
+        private set
     private val handler = Handler(Looper.getMainLooper())
     /**
      * Reposts itself after each run, so it repeats every delaySeconds on the main thread until
@@ -34,7 +35,6 @@ class Timer(private val delaySeconds: Long, private val function: () -> Unit, pr
         isRunning = false
     }
 
-    fun isRunning() = isRunning
 
     enum class TimerType {
         POST,

@@ -3,6 +3,7 @@ package com.rendavan.fleetmanager.Api.GoogleMapsAPI
 import com.rendavan.fleetmanager.Api.ApiClient
 import com.rendavan.fleetmanager.Api.ApiInterface
 import com.rendavan.fleetmanager.Models.API.GoogleMapsAPI.PlaceSearchAPI
+import com.rendavan.fleetmanager.R
 
 import io.reactivex.Observable
 
@@ -10,7 +11,7 @@ import retrofit2.Response
 
 class GoogleMapsModel {
 
-    private val baseURLPreview = "https://maps.googleapis.com/maps/"
+    private val baseURLPreview = ApiClient.context.getString(R.string.google_maps_api_base_url)
 
     fun getPlaceSearchAPI(query: String, key: String): Observable<Response<PlaceSearchAPI>> {
         // create must stay between these two calls: the interface is built while the preview base

@@ -16,7 +16,7 @@ class RefreshTokenModel(
      * Completable is subscribed.
      */
     fun refreshSessionToken(): Completable {
-        return ApiClient.client.create(ApiInterface::class.java)
+        return ApiClient.getClient().create(ApiInterface::class.java)
                 .refreshToken(
                         APIRefreshTokenRequest(
                                 mUserCRUD.getToken().toString()

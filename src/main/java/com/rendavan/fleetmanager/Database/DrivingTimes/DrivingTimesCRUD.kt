@@ -64,10 +64,10 @@ class DrivingTimesCRUD {
             lastDailyRestDuration = lastDailyRestDuration,
             lastWeeklyRestDuration = lastWeeklyRestDuration,
             lastBiWeeklyRestDuration = lastBiWeeklyRestDuration,
-            daiLyAmplitude = daiLyAmplitude,
+            dailyAmplitude = daiLyAmplitude,
             weeklyAmplitude = weeklyAmplitude,
             isMultiManning = isMultiManning,
-            lastUpdate = lastUpdateDate
+            lastUpdateDate = lastUpdateDate
         )
     }
 

@@ -203,7 +203,7 @@ class PreferencesCRUD {
                 .findFirst()!!.value!!
         } catch (e: NullPointerException) {
             Timber.e(e)
-            postException(e)
+            e.postException()
             null
         }
     }

@@ -37,7 +37,7 @@ class UserCRUD {
                 DefaultNearestSettingsDB(
                     defaultVeh?.id,
                     defaultVeh?.tag,
-                    defaultVeh?.isTranslation(),
+                    defaultVeh?.isTranslation,
                     defaultNearestSettings.mapProvider
                 )
             )
@@ -114,7 +114,7 @@ class UserCRUD {
     fun getUserName(): String =
         try {
             Realm.getDefaultInstance().use { realm ->
-                realm.where(Users::class.java).findFirst()!!.username
+                realm.where(Users::class.java).findFirst()!!.username ?: ""
             }
         } catch (e: Exception) {
             Timber.e(e)
@@ -125,7 +125,7 @@ class UserCRUD {
     fun getSupportNumber(): String =
         try {
             Realm.getDefaultInstance().use { realm ->
-                realm.where(Users::class.java).findFirst()!!.supportContact
+                realm.where(Users::class.java).findFirst()!!.supportContact ?: ""
             }
         } catch (e: Exception) {
             Timber.e(e)
@@ -136,7 +136,7 @@ class UserCRUD {
     fun getCompanyName(): String =
         try {
             Realm.getDefaultInstance().use { realm ->
-                realm.where(Users::class.java).findFirst()!!.companyName
+                realm.where(Users::class.java).findFirst()!!.companyName ?: ""
             }
         } catch (e: Exception) {
             Timber.e(e)

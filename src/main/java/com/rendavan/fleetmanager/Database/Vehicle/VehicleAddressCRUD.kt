@@ -27,7 +27,7 @@ class VehicleAddressCRUD {
             }
 
         } catch (ex: Exception) {
-            postException(ex)
+            ex.postException()
             Timber.e(ex)
         }
     }
@@ -44,7 +44,7 @@ class VehicleAddressCRUD {
             }
 
         } catch (ex: Exception) {
-            postException(ex)
+            ex.postException()
             null
         }
     }
@@ -94,7 +94,7 @@ class VehicleAddressCRUD {
             }
 
         } catch (ex: Exception) {
-            postException(ex)
+            ex.postException()
         }
     }
 
@@ -110,7 +110,7 @@ class VehicleAddressCRUD {
             }
 
         } catch (ex: Exception) {
-            postException(ex)
+            ex.postException()
             Timber.e(ex)
         }
     }

@@ -29,7 +29,7 @@ class VehicleDetailsInfoCRUD {
                     .sort("savedAt", Sort.DESCENDING)
         } catch (e: Exception) {
             Timber.e(e)
-            postException(e)
+            e.postException()
         }
 
     }
@@ -150,7 +150,7 @@ class VehicleDetailsInfoCRUD {
             }
         } catch (e: Exception) {
             Timber.e(e)
-            postException(e)
+            e.postException()
         }
     }
 
@@ -181,7 +181,7 @@ class VehicleDetailsInfoCRUD {
                 return returnDate
             }
         } catch (e: Exception) {
-            postException(e)
+            e.postException()
         }
 
         return null
@@ -195,7 +195,7 @@ class VehicleDetailsInfoCRUD {
                 realm.executeTransaction { realmResults.deleteAllFromRealm() }
             }
         } catch (e: Exception) {
-            postException(e)
+            e.postException()
             Timber.e(e)
         }
     }

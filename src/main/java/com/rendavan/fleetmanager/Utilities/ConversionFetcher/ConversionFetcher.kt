@@ -47,7 +47,7 @@ class ConversionFetcher(
                 convertedMileage
             }
             else -> {
-                mFormatter.formatGenericValue(convertedMileage,decimal,group, decimalCases)
+                mFormatter.formatGenericValue(convertedMileage!!,decimal,group, decimalCases)
             }
         }
     }
@@ -79,7 +79,7 @@ class ConversionFetcher(
                 convertedValue
             }
             else -> {
-                mFormatter.formatGenericValue(convertedValue,decimal,group, decimalCases)
+                mFormatter.formatGenericValue(convertedValue!!,decimal,group, decimalCases)
             }
         }
     }
@@ -101,7 +101,7 @@ class ConversionFetcher(
                 verifiedOccupancy
             }
             else -> {
-                mFormatter.formatOccupancyValue(verifiedOccupancy,decimal,group, decimalCases)
+                mFormatter.formatOccupancyValue(verifiedOccupancy!!,decimal,group, decimalCases)
             }
         }
     }
@@ -187,19 +187,19 @@ class ConversionFetcher(
 
     fun getTime(time : Any?, hhhmm: String? = mCurrentPreferences.time(), canBeNegative: Boolean? = false) : String{
         // A null canBeNegative is treated as false.
-        return mFormatter.formatTimeValue(time,hhhmm,canBeNegative ?: false)
+        return mFormatter.formatTimeValue(time,hhhmm,canBeNegative ?: false)!!
     }
 
     fun getTimeHHMMFromDate(date : Date?) : String {
-        return mFormatter.formatTimeHHMMFromDate(date)
+        return mFormatter.formatTimeHHMMFromDate(date)!!
     }
 
     fun getTimeHHMMWithRange(date: Date?, dateRange : Pair<Date, Date>) : String {
-        return mFormatter.formatTimeHHMMWithRange(date,dateRange)
+        return mFormatter.formatTimeHHMMWithRange(date,dateRange)!!
     }
 
     fun getTimeDDMMYYYYFromDate(date : Date?) : String {
-        return mFormatter.formatTimeDDMMYYYYFromDate(date)
+        return mFormatter.formatTimeDDMMYYYYFromDate(date)!!
     }
 
     fun getRPM(rpm: Any?, decimal: String? = mCurrentPreferences.decimal(), group: String? = mCurrentPreferences.group(), decimalCases: Int = 0) : String{
@@ -208,7 +208,7 @@ class ConversionFetcher(
                 convertedRPM
             }
             else -> {
-                mFormatter.formatGenericValue(convertedRPM,decimal,group, decimalCases)
+                mFormatter.formatGenericValue(convertedRPM!!,decimal,group, decimalCases)
             }
         }
     }
@@ -263,7 +263,7 @@ class ConversionFetcher(
     ) : String{
         // currentDate is the reference for relative output; a fixed value can be passed so the
         // result does not depend on the clock.
-        return mFormatter.formatRendavanTime(date,currentDate, mCurrentPreferences,mCurrentTranslations, showUnderOneHour, showHHmmInOtherYear, showPrefix, mContext)
+        return mFormatter.formatRendavanTime(date,currentDate, mCurrentPreferences,mCurrentTranslations, showUnderOneHour, showHHmmInOtherYear, showPrefix, mContext)!!
     }
 
 
@@ -343,7 +343,7 @@ class ConversionFetcher(
         // The offset is counted from the device's current time, not from currentDate. A null
         // offset gives now, and the Long is narrowed to Int, so values outside the Int range wrap.
         calendar.add(Calendar.SECOND, seconds?.toInt() ?: 0)
-        return mFormatter.formatOutputDateFormattedTimezone(calendar.time, yesterdayTranslated, todayTranslated, currentDate)
+        return mFormatter.formatOutputDateFormattedTimezone(calendar.time, yesterdayTranslated, todayTranslated, currentDate)!!
     }
 
     fun getOutputDateFormattedTimeZone(date : Any?, yesterdayTranslated: String = mCurrentTranslations.translation(R.string.smartphone_yesterday_tag), todayTranslated: String = mCurrentTranslations.translation(
@@ -355,17 +355,17 @@ class ConversionFetcher(
         return when (date) {
             is String -> {
                 val parsedDate = toDateOrNull(date) ?: return nonDated
-                mFormatter.formatOutputDateFormattedTimezone(parsedDate, yesterdayTranslated, todayTranslated, currentDate)
+                mFormatter.formatOutputDateFormattedTimezone(parsedDate, yesterdayTranslated, todayTranslated, currentDate)!!
             }
             is Date -> {
-                mFormatter.formatOutputDateFormattedTimezone(date, yesterdayTranslated, todayTranslated, currentDate)
+                mFormatter.formatOutputDateFormattedTimezone(date, yesterdayTranslated, todayTranslated, currentDate)!!
             }
             else -> nonDated
         }
     }
 
     fun getTimeStampFromTimeInMillis(value: Long?) : String {
-        return mFormatter.getTimeStampFromTimeInMillis(value)
+        return mFormatter.getTimeStampFromTimeInMillis(value)!!
     }
 
 
@@ -387,7 +387,7 @@ class ConversionFetcher(
 
     private fun getAlarmNumber(value: Double?) : String{
         // Number is a simple String for alarm log it adjust to the language decimal and group separator
-        return mFormatter.formatAlarmNumber(value, 0, mCurrentPreferences.decimal(), mCurrentPreferences.group())
+        return mFormatter.formatAlarmNumber(value, 0, mCurrentPreferences.decimal(), mCurrentPreferences.group())!!
     }
 
     private fun getAlarmPercentage(value: Double?) : String{
@@ -403,7 +403,7 @@ class ConversionFetcher(
     }
 
     private fun getAlarmTemperature(value: Double?) : String{
-        return mFormatter.formatAlarmNumber(value, 1, mCurrentPreferences.decimal(), mCurrentPreferences.group())
+        return mFormatter.formatAlarmNumber(value, 1, mCurrentPreferences.decimal(), mCurrentPreferences.group())!!
     }
 
     private fun getAlarmBoolean(value : String):String{
@@ -411,7 +411,7 @@ class ConversionFetcher(
     }
 
     private fun getAlarmDuration(value: Double?) : String{
-        return mFormatter.formatAlarmDuration(value)
+        return mFormatter.formatAlarmDuration(value)!!
     }
 
     fun getAlarmUnit(valueFormatted : String, formatName: String?) : String?{

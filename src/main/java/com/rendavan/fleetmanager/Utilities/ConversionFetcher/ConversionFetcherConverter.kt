@@ -5,12 +5,12 @@ import com.rendavan.fleetmanager.R
 /*
     Receives the data from the parser and processes them into a standardized format.
 
-    - convertMileageValue(value: Any?, distanceSpeed: String) -> Any?
-    - convertConsumptionValue(value: Any?, consumptionValue: String) -> Any?
-    - convertPressureValue(value: Any?, pressure: String) -> Any?
-    - convertFuelValue(value: Any?, fuelValue: String, canBeNegative: Boolean = false) -> Any?
+    - convertMileageValue(value: Any?, distanceSpeed: String?) -> Any?
+    - convertConsumptionValue(value: Any?, consumptionValue: String?) -> Any?
+    - convertPressureValue(value: Any?, pressure: String?) -> Any?
+    - convertFuelValue(value: Any?, fuelValue: String?, canBeNegative: Boolean = false) -> Any?
     - convertRPMValue(value: Any?) -> Any?
-    - convertSpeedValue(value: Any?, distanceSpeed: String, canBeNegative: Boolean = false) -> Any?
+    - convertSpeedValue(value: Any?, distanceSpeed: String?, canBeNegative: Boolean = false) -> Any?
     - convertAlarmBoolean(value: String, mCurrentTranslations: CurrentTranslations) -> String
     - getVerifiedValue(value: Any?, canBeNegative: Boolean = false) -> Any?
 */
@@ -21,7 +21,7 @@ class ConversionFetcherConverter {
     private val mConstants = ConversionFetcherConstants()
 
     //Convert the Mileage Value with correspondence to distanceSpeed of the API
-    fun convertMileageValue(value: Any?, distanceSpeed: String) : Any? {
+    fun convertMileageValue(value: Any?, distanceSpeed: String?) : Any? {
         val verifiedValue = getVerifiedValue(value)
         var conversionMile: Any = mConstants.ERR_CONVERSION_str
 
@@ -41,7 +41,7 @@ class ConversionFetcherConverter {
     }
 
     //Convert the Consumption Value with correspondence to consumptionUnit of the API
-    fun convertConsumptionValue(value: Any?, consumptionValue: String) : Any? {
+    fun convertConsumptionValue(value: Any?, consumptionValue: String?) : Any? {
         val verifiedValue = getVerifiedValue(value)
         var conversionConsumption: Any = mConstants.ERR_CONVERSION_str
 
@@ -66,7 +66,7 @@ class ConversionFetcherConverter {
     }
 
     //Convert the Pressure Value with correspondence to pressureUnit of the API
-    fun convertPressureValue(value: Any?, pressure: String) : Any? {
+    fun convertPressureValue(value: Any?, pressure: String?) : Any? {
         val verifiedValue = getVerifiedValue(value)
         var conversionPressure: Any = mConstants.ERR_CONVERSION_str
 
@@ -87,7 +87,7 @@ class ConversionFetcherConverter {
     }
 
     //Convert the Fuel Value with correspondence to fuelUnit of the API
-    fun convertFuelValue(value: Any?, fuelValue: String, canBeNegative: Boolean = false) : Any? {
+    fun convertFuelValue(value: Any?, fuelValue: String?, canBeNegative: Boolean = false) : Any? {
         // canBeNegative lets negative values through; otherwise they become "--".
         val verifiedValue = getVerifiedValue(value, canBeNegative)
         var conversionFuel: Any = mConstants.ERR_CONVERSION_str
@@ -116,7 +116,7 @@ class ConversionFetcherConverter {
     }
 
     //Convert the Speed Value with correspondence to distanceSpeed of the API
-    fun convertSpeedValue(value: Any?, distanceSpeed: String, canBeNegative: Boolean = false) : Any? {
+    fun convertSpeedValue(value: Any?, distanceSpeed: String?, canBeNegative: Boolean = false) : Any? {
         val verifiedValue = getVerifiedValue(value, canBeNegative)
         var conversionSpeed: Any = mConstants.ERR_CONVERSION_str
 

@@ -130,10 +130,7 @@ class ConversionFetcherFormatter {
         if (date == null){
             return mConstants.ERR_CONVERSION_str
         }
-        val sameDay = sameDay(
-            dateRange.first,
-            dateRange.second
-        )
+        val sameDay = dateRange.first.sameDay(dateRange.second)
         // The day and month are shown only when the range spans more than one day.
         val dateTimeFormat: String = if (sameDay) mConstants.DATE_TIME_FORMAT_HH_MM else mConstants.DATE_TIME_FORMAT_DD_MM_HH_MM
         val sdfTimeStamp = SimpleDateFormat(dateTimeFormat, mConstants.LOCALE)
@@ -164,7 +161,7 @@ class ConversionFetcherFormatter {
         // A null date gives "--", not the conversion error string.
         if (date == null) ret = "--"
         else {
-            if (!isThisYear(date, currentDate)) {
+            if (!date.isThisYear(currentDate)) {
                 ret = simpleDateFormat(date,
                     if (showHHmmInOtherYear) mConstants.DATE_TIME_FORMAT_YYYY_MM_DD_HH_MM else mConstants.DATE_TIME_FORMAT_YYYY_MM_DD
                 )
@@ -188,10 +185,10 @@ class ConversionFetcherFormatter {
                         var format: String
                         var addOn = ""
 
-                        if (isToday(date, currentDate)) {
+                        if (date.isToday(currentDate)) {
                             format = mConstants.DATE_TIME_FORMAT_HH_MM
                             addOn = "${currentTranslations.translation(R.string.smartphone_today_tag)}, "
-                        } else if (isYesterday(date, currentDate)) {
+                        } else if (date.isYesterday(currentDate)) {
                             format = mConstants.DATE_TIME_FORMAT_HH_MM
                             addOn = "${currentTranslations.translation(R.string.smartphone_yesterday_tag)}, "
                         } else format = mConstants.DATE_TIME_FORMAT_M_DD_HH_MM
@@ -271,9 +268,9 @@ class ConversionFetcherFormatter {
                                           todayTranslated: String,
                                           currentDate: Date): String? {
         return when {
-            isToday(date, currentDate) -> simpleDateFormat(date, mConstants.DATE_TIME_FORMAT_HH_MM, "$todayTranslated, ")
-            isYesterday(date,currentDate) -> simpleDateFormat(date, mConstants.DATE_TIME_FORMAT_HH_MM,"$yesterdayTranslated, ")
-            isThisYear(date, currentDate) -> simpleDateFormat(date, mConstants.DATE_TIME_FORMAT_MMM_DD_HH_MM)
+            date.isToday(currentDate) -> simpleDateFormat(date, mConstants.DATE_TIME_FORMAT_HH_MM, "$todayTranslated, ")
+            date.isYesterday(currentDate) -> simpleDateFormat(date, mConstants.DATE_TIME_FORMAT_HH_MM,"$yesterdayTranslated, ")
+            date.isThisYear(currentDate) -> simpleDateFormat(date, mConstants.DATE_TIME_FORMAT_MMM_DD_HH_MM)
             else -> simpleDateFormat(date, mConstants.DATE_TIME_FORMAT_YYYY_MM_DD_HH_MM)
         }
     }

@@ -6,7 +6,7 @@ package com.rendavan.fleetmanager.Utilities.ConversionFetcher
  * labels also repeat, such as "MPG" and "GAL".
  */
 enum class UnitMapper(
-    val apiValue: String?,
+    val apiValue: String,
     val unit: String?
 ) {
 

@@ -58,7 +58,7 @@ class SignalRFleetInfoManager(
                     // Errors are logged and reported but not rethrown, so a bad message never
                     // fails the launched coroutine.
                     Timber.e(e)
-                    postException(e)
+                    e.postException()
                 }
             }
         }

@@ -1,0 +1,455 @@
+// Stand-in for the app's backend: the fleet REST API, the SignalR hubs and the place text search, served by
+// okhttp's MockWebServer on 127.0.0.1:8089 from in-memory state seeded from stubs/server/data/*.json.
+package fleetserver;
+
+import com.google.gson.Gson;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.google.gson.JsonPrimitive;
+
+import java.io.IOException;
+import java.io.UncheckedIOException;
+import java.net.InetAddress;
+import java.time.Duration;
+import java.time.Instant;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+import java.util.UUID;
+
+import okhttp3.mockwebserver.Dispatcher;
+import okhttp3.mockwebserver.MockResponse;
+import okhttp3.mockwebserver.MockWebServer;
+import okhttp3.mockwebserver.RecordedRequest;
+
+/**
+ * Start with {@code FleetServer server = FleetServer.start();}, stop with {@code server.shutdown()}.
+ * Endpoint ids (E01...) are those of the backend contract; every call but translations needs a live Auth-Token.
+ */
+public final class FleetServer {
+    public static final int PORT = 8089;
+
+    /** A push registration token recorded by E43 for a user's device. */
+    public record Registration(String username, String deviceIdentification, String platform, String registrationToken) { }
+
+    private static final Gson GSON = new Gson();
+    private final MockWebServer web = new MockWebServer();
+    private final Store store;
+    private final Hubs hubs;
+
+    private FleetServer(Store store) {
+        this.store = store;
+        this.hubs = new Hubs(store);
+    }
+
+    /** Loads the seed data and listens on 127.0.0.1:{@link #PORT}. */
+    public static FleetServer start() {
+        FleetServer server = new FleetServer(new Store(Store.dataDir()));
+        server.web.setDispatcher(new Dispatcher() {
+            @Override
+            public MockResponse dispatch(RecordedRequest request) {
+                try {
+                    return server.handle(request);
+                } catch (RuntimeException e) {
+                    return new MockResponse().setResponseCode(500).setBody(String.valueOf(e));
+                }
+            }
+        });
+        try {
+            server.web.start(InetAddress.getByName("127.0.0.1"), PORT);
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
+        return server;
+    }
+
+    public void shutdown() {
+        try {
+            web.shutdown();
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
+    }
+
+    // ---------------------------------------------------------------- for tests
+
+    /** Opens a session for the user as a log-in would and returns its token. */
+    public String openSession(String username) {
+        synchronized (store) {
+            JsonObject user = store.user(username);
+            if (user == null) throw new IllegalArgumentException("no user " + username);
+            String token = UUID.randomUUID().toString();
+            store.sessions.put(token, user);
+            return token;
+        }
+    }
+
+    /** Ends one session token: later calls with it answer 401. */
+    public void endSession(String token) {
+        synchronized (store) {
+            store.sessions.remove(token);
+        }
+    }
+
+    /** Ends every session. */
+    public void expireSessions() {
+        synchronized (store) {
+            store.sessions.clear();
+        }
+    }
+
+    /** The live session tokens of a user. */
+    public List<String> sessions(String username) {
+        synchronized (store) {
+            List<String> out = new ArrayList<>();
+            for (Map.Entry<String, JsonObject> s : store.sessions.entrySet())
+                if (Store.str(s.getValue(), "username").equalsIgnoreCase(username)) out.add(s.getKey());
+            return out;
+        }
+    }
+
+    /** The push registrations now recorded (E43 adds, E44 removes). */
+    public List<Registration> registrations() {
+        synchronized (store) {
+            return new ArrayList<>(store.registrations);
+        }
+    }
+
+    /** What E21 would answer the user now, or null where it answers 403 (no alarms permission). */
+    public Long alarmCounter(String username) {
+        synchronized (store) {
+            JsonObject user = store.user(username);
+            return user == null || !store.canSeeAlarms(user) ? null : store.alarmCounter(user);
+        }
+    }
+
+    /** What E23 would answer the user now, or null where it answers 403 (no messaging permission). */
+    public Long messageCounter(String username) {
+        synchronized (store) {
+            JsonObject user = store.user(username);
+            return user == null || !store.canSeeMessages(user) ? null : store.messageCounter(user);
+        }
+    }
+
+    /** Open hub connections (handshake done) on "FleetHub" or "VehicleHub". */
+    public int hubConnections(String hub) {
+        synchronized (store) {
+            return hubs.connections(hub);
+        }
+    }
+
+    /** True when some hub connection has switched the channel on for that vehicle. */
+    public boolean channelOn(String channel, int vehicleId) {
+        synchronized (store) {
+            return hubs.channelOn(channel, vehicleId);
+        }
+    }
+
+    /**
+     * A report from a vehicle's device: position, trip state, km driven since its last report, heading (degrees),
+     * speed (km/h) and, when not null, the driver now at the wheel. Updates the vehicle and sends FleetChannel,
+     * MapChannel and DetailsChannel to every hub connection that switched them on for this vehicle.
+     */
+    public void reportVehicle(int vehicleId, double latitude, double longitude, boolean isOnTrip, double mileageDelta,
+                              double direction, double speed, Integer driverId, String driverName) {
+        synchronized (store) {
+            JsonObject v = store.vehicle(vehicleId);
+            if (v == null) throw new IllegalArgumentException("no vehicle " + vehicleId);
+            Instant now = Instant.now();
+            String nowText = Store.DATE.format(now);
+            Instant last = Store.date(v, "lastCommunication");
+            long elapsed = last == null ? 0 : Math.max(0, Duration.between(last, now).getSeconds());
+            boolean wasOnTrip = Boolean.TRUE.equals(Store.bool(v, "isOnTrip"));
+
+            Integer eventType = null;
+            if (isOnTrip && !wasOnTrip) {
+                eventType = 101; // beginning of trip
+                v.addProperty("lastTripStartTime", nowText);
+                v.addProperty("totalTrips", Store.integer(v, "totalTrips") + 1);
+                v.addProperty("lastTripMileage", 0.0);
+            } else if (!isOnTrip && wasOnTrip) {
+                eventType = 102; // end of trip
+                v.addProperty("lastTripEndTime", nowText);
+            }
+            if (wasOnTrip) v.addProperty("drivingTime", Store.integer(v, "drivingTime") + elapsed);
+            v.addProperty("stopDuration", isOnTrip || wasOnTrip ? 0 : Store.integer(v, "stopDuration") + elapsed);
+            if (isOnTrip) v.addProperty("lastTripMileage", round(Store.num(v, "lastTripMileage") + mileageDelta));
+            v.addProperty("totalMileage", round(Store.num(v, "totalMileage") + mileageDelta));
+            v.addProperty("odometer", round(Store.num(v, "odometer") + mileageDelta));
+            v.addProperty("fuelInTank", round(Math.max(0, Store.num(v, "fuelInTank")
+                    - mileageDelta * Store.num(v, "averageConsumption") / 100)));
+            v.addProperty("latitude", latitude);
+            v.addProperty("longitude", longitude);
+            v.addProperty("currentDirection", direction);
+            v.addProperty("currentSpeed", speed);
+            v.addProperty("isOnTrip", isOnTrip);
+            v.addProperty("lastValidGPS", nowText);
+            v.addProperty("lastCommunication", nowText);
+            if (driverId != null) v.addProperty("driverId", driverId);
+            if (driverName != null) v.addProperty("driverName", driverName);
+
+            JsonObject fleet = new JsonObject();
+            fleet.addProperty("id", vehicleId);
+            fleet.addProperty("isOnTrip", isOnTrip);
+            fleet.addProperty("longitude", longitude);
+            fleet.addProperty("latitude", latitude);
+            fleet.addProperty("mileage", mileageDelta);
+            fleet.addProperty("direction", direction);
+            JsonArray fleetList = new JsonArray();
+            fleetList.add(fleet);
+            hubs.send("FleetChannel", vehicleId, fleetList);
+
+            JsonObject location = new JsonObject();
+            location.addProperty("latitude", latitude);
+            location.addProperty("longitude", longitude);
+            location.addProperty("direction", direction);
+            copy(v, location, "driverId", "driverName", "odometer");
+            location.addProperty("speed", speed);
+            copy(v, location, "stopDuration", "isOnTrip");
+            location.add("isOnPrivacy", v.get("privacyMode"));
+            JsonObject map = new JsonObject();
+            map.addProperty("timestamp", nowText);
+            map.addProperty("id", vehicleId);
+            map.add("location", location);
+            if (eventType != null) {
+                JsonObject event = new JsonObject();
+                event.addProperty("id", store.nextEventId++);
+                event.addProperty("vehicleId", vehicleId);
+                event.addProperty("typeId", eventType);
+                event.addProperty("type", eventType == 101 ? "beginning_trip" : "end_trip");
+                event.addProperty("timestamp", nowText);
+                event.addProperty("latitude", latitude);
+                event.addProperty("longitude", longitude);
+                event.addProperty("ignition", isOnTrip);
+                event.addProperty("speed", speed);
+                copy(v, event, "driverName");
+                store.events.add(event);
+                JsonObject mapEvent = new JsonObject();
+                mapEvent.add("eventId", event.get("id"));
+                mapEvent.addProperty("eventType", eventType);
+                mapEvent.addProperty("latitude", latitude);
+                mapEvent.addProperty("longitude", longitude);
+                map.add("event", mapEvent);
+            }
+            hubs.send("MapChannel", vehicleId, map);
+
+            JsonObject details = new JsonObject();
+            copy(v, details, "driverId", "driverName", "odometer");
+            details.addProperty("direction", direction);
+            details.addProperty("speed", speed);
+            copy(v, details, "stopDuration", "isOnTrip");
+            JsonObject information = new JsonObject();
+            information.addProperty("mileage", mileageDelta);
+            copy(v, information, "drivingTime", "fuelInTank");
+            information.add("fuelConsumption", v.get("averageConsumption"));
+            JsonObject info = new JsonObject();
+            info.addProperty("id", vehicleId);
+            info.addProperty("timestamp", nowText);
+            info.add("details", details);
+            info.add("information", information);
+            hubs.send("DetailsChannel", vehicleId, info);
+        }
+    }
+
+    private static double round(double value) {
+        return Math.round(value * 1000) / 1000.0;
+    }
+
+    private static void copy(JsonObject from, JsonObject to, String... keys) {
+        for (String k : keys) if (!Store.isNull(from, k)) to.add(k, from.get(k));
+    }
+
+    // ---------------------------------------------------------------- HTTP
+
+    static MockResponse json(int code, JsonElement body) {
+        return new MockResponse().setResponseCode(code)
+                .setHeader("Content-Type", "application/json; charset=utf-8").setBody(GSON.toJson(body));
+    }
+
+    private static MockResponse status(int code) {
+        return new MockResponse().setResponseCode(code);
+    }
+
+    /** 200 with the list, or 204 when it is empty. */
+    private static MockResponse list(List<? extends JsonElement> items) {
+        if (items.isEmpty()) return status(204);
+        JsonArray array = new JsonArray();
+        items.forEach(array::add);
+        return json(200, array);
+    }
+
+    private static JsonObject body(RecordedRequest request) {
+        try {
+            JsonElement e = JsonParser.parseString(request.getBody().readUtf8());
+            return e.isJsonObject() ? e.getAsJsonObject() : null;
+        } catch (RuntimeException e) {
+            return null;
+        }
+    }
+
+    private MockResponse handle(RecordedRequest request) {
+        String path = request.getRequestUrl().encodedPath();
+        String method = request.getMethod();
+        String hub = Hubs.hubOf(path);
+        if (hub != null) return hubs.handle(request, hub);
+
+        synchronized (store) {
+            // calls without a session token
+            if (method.equals("GET") && path.startsWith("/api/localization/translations/")) return translations(path);
+            if (method.equals("POST") && path.equals("/api/authorize")) return logIn(body(request));
+
+            String token = request.getHeader("Auth-Token");
+            JsonObject user = store.session(token);
+            if (user == null) return status(401);
+            switch (method + " " + path) {
+                case "DELETE /api/authorize": // E02
+                    store.sessions.remove(token);
+                    return status(200);
+                case "GET /api/v2/users": // E03
+                    return json(200, userDetails(user));
+                case "GET /api/v2/users/vehicleFilters": // E04
+                    return vehicleFilters(user);
+                case "GET /api/v2/vehicles": // E06
+                    return vehicles(user);
+                case "GET /api/v2/vehicles/classes": // E09
+                    return vehicleClasses(user);
+                case "GET /api/alarms/ocurrences/counter": // E21
+                    return store.canSeeAlarms(user) ? counter(store.alarmCounter(user)) : status(403);
+                case "GET /v3/interact/messages/counter": // E23
+                    return store.canSeeMessages(user) ? counter(store.messageCounter(user)) : status(403);
+                case "POST /api/v2/notifications/register": // E43
+                    return register(user, body(request));
+                case "PUT /api/v2/notifications/unregister": // E44
+                    return unregister(user, body(request));
+                default:
+                    return status(404);
+            }
+        }
+    }
+
+    /** E01: checks user and password, opens a session. */
+    private MockResponse logIn(JsonObject body) {
+        if (body == null || Store.str(body, "username") == null || Store.str(body, "password") == null) return status(400);
+        JsonObject user = store.user(Store.str(body, "username"));
+        if (user == null || !Store.str(user, "password").equals(Store.str(body, "password"))) return status(401);
+        String token = UUID.randomUUID().toString();
+        store.sessions.put(token, user);
+        JsonObject out = new JsonObject();
+        out.addProperty("token", token);
+        out.add("companyId", user.get("companyId"));
+        return json(200, out);
+    }
+
+    /** E37: [{key, value}] of the group ("all" = every key) in the culture, English where the culture has none. */
+    private MockResponse translations(String path) {
+        String[] parts = path.substring("/api/localization/translations/".length()).split("/");
+        if (parts.length != 2) return status(404);
+        JsonObject cultures = store.translations.getAsJsonObject("cultures");
+        String culture = parts[0].toLowerCase();
+        if (!cultures.has(culture) && culture.contains("-")) culture = culture.substring(0, culture.indexOf('-'));
+        JsonObject texts = cultures.has(culture) ? cultures.getAsJsonObject(culture) : cultures.getAsJsonObject("en");
+        JsonObject groups = store.translations.getAsJsonObject("groups");
+        List<String> keys = new ArrayList<>();
+        if (parts[1].equalsIgnoreCase("all")) keys.addAll(texts.keySet());
+        else if (groups.has(parts[1])) groups.getAsJsonArray(parts[1]).forEach(k -> keys.add(k.getAsString()));
+        else return status(404);
+        List<JsonObject> rows = new ArrayList<>();
+        for (String key : keys) {
+            if (!texts.has(key)) continue;
+            JsonObject row = new JsonObject();
+            row.addProperty("key", key);
+            row.add("value", texts.get(key));
+            rows.add(row);
+        }
+        return list(rows);
+    }
+
+    /** E03: the User with every known permission (isActive when granted), preferences as {key, value} rows. */
+    private JsonObject userDetails(JsonObject user) {
+        JsonObject out = new JsonObject();
+        copy(user, out, "username", "companyName", "photoURL", "supportContact");
+        JsonArray preferences = new JsonArray();
+        for (Map.Entry<String, JsonElement> p : user.getAsJsonObject("preferences").entrySet()) {
+            JsonObject row = new JsonObject();
+            row.addProperty("key", p.getKey());
+            row.add("value", p.getValue());
+            preferences.add(row);
+        }
+        out.add("preferences", preferences);
+        JsonArray permissions = new JsonArray();
+        for (JsonObject p : store.permissions) {
+            JsonObject row = p.deepCopy();
+            row.addProperty("isActive", store.granted(user, Store.str(p, "tag")));
+            permissions.add(row);
+        }
+        out.add("permissions", permissions);
+        copy(user, out, "defaultNearestSettings");
+        return out;
+    }
+
+    /** E04: the company's vehicle filters, the user's active one marked isActive. */
+    private MockResponse vehicleFilters(JsonObject user) {
+        List<JsonObject> rows = new ArrayList<>();
+        for (JsonObject f : store.vehicleFilters) {
+            if (Store.integer(f, "companyId") != Store.integer(user, "companyId")) continue;
+            JsonObject row = new JsonObject();
+            row.add("id", f.get("id"));
+            row.add("name", f.get("name"));
+            row.addProperty("isActive", Store.integer(f, "id") == Store.integer(user, "activeVehicleFilter"));
+            rows.add(row);
+        }
+        return list(rows);
+    }
+
+    /** E06: the user's vehicles; a stopped vehicle's stopDuration runs on since its last communication. */
+    private MockResponse vehicles(JsonObject user) {
+        Instant now = Instant.now();
+        List<JsonObject> rows = new ArrayList<>();
+        for (JsonObject v : store.vehiclesOf(user)) {
+            JsonObject row = Store.without(v, "companyId", "drivingTime");
+            Instant last = Store.date(v, "lastCommunication");
+            if (!Boolean.TRUE.equals(Store.bool(v, "isOnTrip")) && last != null)
+                row.addProperty("stopDuration", Store.integer(v, "stopDuration") + Math.max(0, Duration.between(last, now).getSeconds()));
+            rows.add(row);
+        }
+        return list(rows);
+    }
+
+    /** E09: the classes of the user's vehicles. */
+    private MockResponse vehicleClasses(JsonObject user) {
+        List<JsonObject> rows = new ArrayList<>();
+        for (JsonObject c : store.vehicleClasses) {
+            boolean used = false;
+            for (JsonObject v : store.vehiclesOf(user)) used |= Store.integer(v, "classId") == Store.integer(c, "id");
+            if (used) rows.add(c);
+        }
+        return list(rows);
+    }
+
+    private static MockResponse counter(long n) {
+        JsonObject out = new JsonObject();
+        out.addProperty("counter", n);
+        return json(200, out);
+    }
+
+    /** E43: records the device's push token for the user (a token registered again moves to this user). */
+    private MockResponse register(JsonObject user, JsonObject body) {
+        String token = body == null ? null : Store.str(body, "registrationToken");
+        if (token == null || token.isEmpty()) return status(400);
+        store.registrations.removeIf(r -> r.registrationToken().equals(token));
+        store.registrations.add(new Registration(Store.str(user, "username"), Store.str(body, "deviceIdentification"),
+                Store.str(body, "platform"), token));
+        return json(200, new JsonPrimitive(true));
+    }
+
+    /** E44: drops the user's registration of that push token. */
+    private MockResponse unregister(JsonObject user, JsonObject body) {
+        if (body == null) return status(400);
+        String token = Store.str(body, "registrationToken");
+        store.registrations.removeIf(r -> r.registrationToken().equals(token)
+                && r.username().equalsIgnoreCase(Store.str(user, "username")));
+        return json(200, new JsonPrimitive(true));
+    }
+}
