@@ -1,5 +1,5 @@
-// Stand-in for the app's backend: the fleet REST API, the SignalR hubs and the place text search, served by
-// okhttp's MockWebServer on 127.0.0.1:8089 from in-memory state seeded from stubs/server/data/*.json.
+// Stand-in for the app's backend: the fleet REST API and the SignalR hubs, served by okhttp's MockWebServer
+// on 127.0.0.1:8089 from in-memory state seeded from stubs/server/data/*.json.
 package fleetserver;
 
 import com.google.gson.Gson;

@@ -65,7 +65,7 @@ class TranslationFetcher(val mContext: Context, val mTranslationsCRUD: Translati
                 val match = it.substringAfter("[").substringBefore("]")
                 tempValue?.let {
                   // Checks if new string value returned isnt null and replaces the content
-                    tempValue = tempValue?.replace("["+match+"]", getTranslation(match))
+                    tempValue = tempValue.replace("["+match+"]", getTranslation(match))
                 }
             }
 

@@ -118,7 +118,7 @@ class Utils {
 		// The dp value is converted back to pixels here, so the earlier truncation carries over.
 		// At density 3.0, a 170 px bar becomes a 168 px margin.
 		layoutParams.bottomMargin = MetricsUtil.convertDpToPixel(getBottomNavigationBarHeight(mContext.resources,
-			mContext), mContext).toInt()
+			mContext).toFloat(), mContext).toInt()
 		mView.layoutParams = layoutParams
 		mView.requestLayout()
 	}
@@ -535,7 +535,7 @@ class Utils {
             context.resources.getString(R.string.smartphone_group_tag) to mPreferencesCRUD.getGroupSeparator(),
             context.resources.getString(R.string.smartphone_mileage_tag) to mConversionFetcher.getMileageUnit(distanceSpeed),
             context.resources.getString(R.string.smartphone_language_tag) to mPreferencesCRUD.getLanguage(),
-        )
+        ).mapValues { it.value.orEmpty() }
 	}
 
 	/**
@@ -753,7 +753,7 @@ class Utils {
 		viewToAddMarginList?.forEach {
 			// The margin passed here is the dp value from getBottomNavigationBarHeight, not a
 			// pixel size.
-			it.addMargins(context = activity, bottomMargin = getBottomNavigationBarHeight(activity.resources, activity))
+			it.addMargins(context = activity, bottom = getBottomNavigationBarHeight(activity.resources, activity))
 		}
 	}
 

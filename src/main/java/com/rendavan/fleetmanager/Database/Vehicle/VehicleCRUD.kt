@@ -381,9 +381,9 @@ class VehicleCRUD {
         vehicle: T?,
         vehicleTypeTranslations: Map<Int, String>,
         conversionFetcher: ConversionFetcher,
-        mileageSpeedValue: String,
-        currentDecimalSeparator: String,
-        currentGroupSeparator: String,
+        mileageSpeedValue: String?,
+        currentDecimalSeparator: String?,
+        currentGroupSeparator: String?,
         timestamp: Long?
     ) =
         if (vehicle is VehicleDB) {
@@ -520,9 +520,9 @@ class VehicleCRUD {
     private fun Vehicle.toVehicleDB(
         vehicleTypeTranslations: Map<Int, String>,
         conversionFetcher: ConversionFetcher,
-        mileageSpeedValue: String,
-        currentDecimalSeparator: String,
-        currentGroupSeparator: String,
+        mileageSpeedValue: String?,
+        currentDecimalSeparator: String?,
+        currentGroupSeparator: String?,
         timestamp: Long?
     ): VehicleDB {
 
@@ -564,7 +564,7 @@ class VehicleCRUD {
                 currentDecimalSeparator,
                 currentGroupSeparator
             ),
-            beginOfDayTime = conversionFetcher.getTimeHHMMFromDate(beginningOfDay),
+            beginningOfDay = conversionFetcher.getTimeHHMMFromDate(beginningOfDay),
             averageConsumption = averageConsumption,
             fuelInTank = fuelInTank,
             classTranslation = vehicleTypeTranslations[classId],

@@ -41,9 +41,9 @@ class VehicleDetailsInfoCRUD {
                 if (realm.isInTransaction) return
 
                 val preferencesCRUD = PreferencesCRUD()
-                val distanceSpeedUnit = preferencesCRUD.distanceSpeed
-                val decimalSeparator = preferencesCRUD.decimalSeparator
-                val groupSeparator = preferencesCRUD.groupSeparator
+                val distanceSpeedUnit = preferencesCRUD.getDistanceSpeed()
+                val decimalSeparator = preferencesCRUD.getDecimalSeparator()
+                val groupSeparator = preferencesCRUD.getGroupSeparator()
 
                 val realmResults = realm.where(VehicleInfoModelDB::class.java)
                         .equalTo("id", newInfo.id)

@@ -391,11 +391,11 @@ class ConversionFetcher(
     }
 
     private fun getAlarmPercentage(value: Double?) : String{
-        return mFormatter.formatAlarmNumber(value, 1, mCurrentPreferences.decimal(), mCurrentPreferences.group())
+        return mFormatter.formatAlarmNumber(value, 1, mCurrentPreferences.decimal(), mCurrentPreferences.group())!!
     }
 
     private fun getAlarmAcceleration(value: Double?) : String{
-        return mFormatter.formatAlarmNumber(value, 2, mCurrentPreferences.decimal(), mCurrentPreferences.group())
+        return mFormatter.formatAlarmNumber(value, 2, mCurrentPreferences.decimal(), mCurrentPreferences.group())!!
     }
 
     private fun getAlarmTranslate(tagAPI : String) : String{

@@ -47,7 +47,7 @@ class ConversionFetcherFormatter {
         parsedValue: Any,
         decimal: String?,
         group: String?,
-        decimalCases: Int): String?{
+        decimalCases: Int): String{
         var decimalValues = decimalCases
         val value = (parsedValue as Number).toDouble()
         // When the decimal count is 2, one extra decimal is requested. For any other count, values
@@ -218,11 +218,11 @@ class ConversionFetcherFormatter {
         return ret
     }
 
-    fun formatDDMMFromDate(date: Calendar): String? {
+    fun formatDDMMFromDate(date: Calendar): String {
         var formattedDate = "${getTwoNumberFormat().format(date.get(Calendar.DAY_OF_MONTH))}" +
                 "/${getTwoNumberFormat().format(date.get(Calendar.MONTH) + 1)}"
         // The year is appended only when isThisYear is false.
-        if (!isThisYear(date)) formattedDate += "/${date.get(Calendar.YEAR)}"
+        if (!date.isThisYear()) formattedDate += "/${date.get(Calendar.YEAR)}"
         return formattedDate
     }
 

@@ -1,6 +1,7 @@
 package com.rendavan.fleetmanager.Api.SignalR.FleetInfo
 
 import android.content.Context
+import com.rendavan.fleetmanager.R
 import com.rendavan.fleetmanager.Models.SignalR.models.local.FleetChannelStateSignalR
 import com.rendavan.fleetmanager.Utilities.Extensions.exception.postException
 import com.rendavan.fleetmanager.Utilities.NetworkUtils
@@ -59,8 +60,9 @@ object SignalRFleetInfoBuilder {
             // A connection is only built when none exists. An existing one is returned unchanged
             // and startHubCallback is not invoked.
             if (hubConnection == null) {
-                Timber.d("SIGNALR: https://fleet-signalr.example$hub CREATE")
-                hubConnection = HubConnectionBuilder.create("https://fleet-signalr.example$hub")
+                val url = context.getString(R.string.signalr_base_url)
+                Timber.d("SIGNALR: $url$hub CREATE")
+                hubConnection = HubConnectionBuilder.create("$url$hub")
                     .shouldSkipNegotiate(false)
                     .withHeaders(mutableMapOf("auth-token" to token))
                     .withHandshakeResponseTimeout(timeout)

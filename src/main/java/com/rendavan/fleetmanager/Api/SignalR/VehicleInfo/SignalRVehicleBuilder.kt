@@ -1,6 +1,7 @@
 package com.rendavan.fleetmanager.Api.SignalR.VehicleInfo
 
 import android.content.Context
+import com.rendavan.fleetmanager.R
 import com.rendavan.fleetmanager.Models.SignalR.models.local.VehicleChannelStateSignalR
 import com.rendavan.fleetmanager.Utilities.Extensions.exception.postException
 import com.rendavan.fleetmanager.Utilities.NetworkUtils
@@ -35,8 +36,6 @@ object SignalRVehicleBuilder {
     val drivingTimesChannel = "DrivingTimesChannel"
     val contactsChannel = "ContactsChannel"
     val tripsChannel = "TripsChannel"
-
-    private const val url = "https://realtime.example"
 
     /**
      * Retry delays in seconds, as the retry log messages report them.
@@ -81,6 +80,7 @@ object SignalRVehicleBuilder {
             // stored nor invoked.
             if (hubConnection == null) {
 
+                val url = context.getString(R.string.signalr_base_url)
                 Timber.d("[VEHICLE] SIGNALR: ${url + hub} CREATE")
 
                 hubConnection = HubConnectionBuilder.create(url + hub)
@@ -326,7 +326,7 @@ object SignalRVehicleBuilder {
      * @param connect [Boolean]
      * @param vehicleIds [List] of carId to subscribe/unsubscribe from
      */
-    fun setConnectionToChannel(channelName: String, connect: Boolean, vehicleIds: List<Int>, forceReconnect: Boolean = false) {
+    fun setConnectionToChannel(channelName: String, connect: Boolean, vehicleIds: List<Int>?, forceReconnect: Boolean = false) {
 
         try {
             // With no hub, or a disconnected one, the request is dropped and not recorded.

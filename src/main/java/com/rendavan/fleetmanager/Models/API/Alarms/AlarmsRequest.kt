@@ -11,6 +11,6 @@ data class AlarmsRequest(
     val onlyUnprocessed: Boolean? = true,
     val vehicles: ArrayList<Int>? = null,
     val drivers: ArrayList<Int>? = null,
-    val alarms: ArrayList<Int>? = ArrayList(),
-    val severityLevels: ArrayList<Int>? = ArrayList()
+    val alarms: List<Int>? = ArrayList(),
+    val severityLevels: List<Int>? = ArrayList()
 )

@@ -14,35 +14,35 @@ import java.util.Date
 interface VehicleDetailsMapObjectSimpleMapper<VehicleMapModelDB, VehicleMapModelSignalR> {
 
     fun toVehicleMapModelDBObject(
-        update: VehicleMapModelSignalR,
-        savedAt: Date
+        update: VehicleMapModelSignalR?,
+        savedAt: Date?
     ): VehicleMapModelDB
 
     fun toVehicleMapModelDBList(
-        updateList: List<VehicleMapModelSignalR>,
-        savedAt: Date
+        updateList: List<VehicleMapModelSignalR>?,
+        savedAt: Date?
     ): List<VehicleMapModelDB>
 
     fun getVehicleDBFromMapUpdate(
-        update: VehicleMapModelDB,
+        update: VehicleMapModelDB?,
         positionOnly: Boolean
     ): VehicleDB
 
     fun getEventFromMapUpdate(
-        update: VehicleMapModelDB
+        update: VehicleMapModelDB?
     ): EventApiResponse
 
     fun getLocationFromMapUpdate(
-        update: VehicleMapModelDB
+        update: VehicleMapModelDB?
     ): Location
 
     fun getLocationAlarmOccurrences(
-        update: VehicleMapModelDB
-    ): List<VehicleAlarmModelDB>
+        update: VehicleMapModelDB?
+    ): MutableList<VehicleAlarmModelDB>
 
     /**
      * Declared as a member extension, so it can only be called with an implementing mapper in
      * scope as receiver.
      */
-    fun List<VehicleAlarmModelSignalR>.toVehicleAlarmModelDBList(): List<VehicleAlarmModelDB>
+    fun toVehicleAlarmModelDBList(signalList: List<VehicleAlarmModelSignalR>?): List<VehicleAlarmModelDB>
 }

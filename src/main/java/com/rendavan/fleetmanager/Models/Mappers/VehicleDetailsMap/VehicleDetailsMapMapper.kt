@@ -15,7 +15,7 @@ import com.rendavan.fleetmanager.Models.SignalR.models.remote.VehicleDetails.Veh
 import io.realm.RealmList
 import java.util.Date
 
-class VehicleDetailsMapMapper: VehicleDetailsMapObjectSimpleMapper<VehicleMapModelSignalR, VehicleMapModelDB> {
+class VehicleDetailsMapMapper: VehicleDetailsMapObjectSimpleMapper<VehicleMapModelDB, VehicleMapModelSignalR> {
 
     /**
      * A null update still produces a record, with null fields and an empty alarm list. savedAt is
@@ -29,7 +29,7 @@ class VehicleDetailsMapMapper: VehicleDetailsMapObjectSimpleMapper<VehicleMapMod
 
         return VehicleMapModelDB(
             id = update?.id,
-            timeStamp = update?.timestamp,
+            timestamp = update?.timestamp,
             location = toVehicleLocationModelDB(update?.location),
             event = toVehicleEventModelDB(update?.event),
             alarms = alarms,
@@ -116,14 +116,14 @@ class VehicleDetailsMapMapper: VehicleDetailsMapObjectSimpleMapper<VehicleMapMod
 
         return Location(
             null,
-            date = update?.timestamp,
-            heading = update?.location?.direction,
+            timestamp = update?.timestamp,
+            direction = update?.location?.direction,
             speed = update?.location?.speed,
-            activeDriver = update?.location?.driverName,
+            driverName = update?.location?.driverName,
             latitude = update?.location?.latitude ?: zLatitude,
             longitude = update?.location?.longitude ?: zLongitude,
             odometer = update?.location?.odometer,
-            alarmIdentifiers = zAlarmIdentifier
+            alarmOccurrenceIds = zAlarmIdentifier
         )
     }
 
@@ -133,8 +133,8 @@ class VehicleDetailsMapMapper: VehicleDetailsMapObjectSimpleMapper<VehicleMapMod
     override fun getEventFromMapUpdate(update: VehicleMapModelDB?): EventApiResponse {
         return EventApiResponse(
             id = update?.event?.eventId,
-            type = update?.event?.eventType,
-            date = update?.timestamp,
+            typeId = update?.event?.eventType,
+            timestamp = update?.timestamp,
             latitude = update?.event?.latitude,
             longitude = update?.event?.longitude
         )
@@ -169,11 +169,11 @@ class VehicleDetailsMapMapper: VehicleDetailsMapObjectSimpleMapper<VehicleMapMod
             id = update?.id,
             latitude = update?.location?.latitude ?: zLatitude,
             longitude = update?.location?.longitude ?: zLongitude,
-            cardDriverId = update?.location?.driverId,
-            activeDriver = update?.location?.driverName,
-            heading = update?.location?.direction,
+            driverId = update?.location?.driverId,
+            driverName = update?.location?.driverName,
+            currentDirection = update?.location?.direction,
             odometer = update?.location?.odometer,
-            speed = update?.location?.speed,
+            currentSpeed = update?.location?.speed,
             stopDuration = update?.location?.stopDuration,
             isOnTrip = update?.location?.isOnTrip
         )

@@ -80,9 +80,9 @@ class SignalRVehicleManager(
         message?.let { infoUpdate ->
 
             mVehicleDetailsInfoCRUD.updateVehicleInfo(
-                vehicleInfo = mVehicleDetailsInfoMapper.getVehicleInfoDBFromInfoUpdate(infoUpdate),
+                newInfo = mVehicleDetailsInfoMapper.getVehicleInfoDBFromInfoUpdate(infoUpdate),
                 conversionFetcher = mConversionFetcher,
-                updateFleets = true
+                isFromSignalR = true
             )
 
         }
@@ -90,57 +90,57 @@ class SignalRVehicleManager(
 
     private fun subscribeOnSignalVehicleMapChannel(handleVehicleInfoMapUpdatesFromSignalR: (Any?) ->Unit){
         vehicleSignalRModel.subscribeVehicleHubChannel(
-            updateCallback = handleVehicleInfoMapUpdatesFromSignalR,
-            vehicleChannel = SignalRVehicleBuilder.mapChannel
+            callbackSubscription = handleVehicleInfoMapUpdatesFromSignalR,
+            channelName = SignalRVehicleBuilder.mapChannel
         )
     }
 
     private fun subscribeOnSignalVehicleInfoChannel(handleVehicleInfoUpdatesFromSignalR: (Any?) -> Unit){
         vehicleSignalRModel.subscribeVehicleHubChannel(
-            updateCallback = handleVehicleInfoUpdatesFromSignalR,
-            vehicleChannel = SignalRVehicleBuilder.infoChannel
+            callbackSubscription = handleVehicleInfoUpdatesFromSignalR,
+            channelName = SignalRVehicleBuilder.infoChannel
         )
     }
 
     private fun subscribeOnSignalVehicleContactsChannel(handleVehicleInfoContactsUpdatesFromSignalR: (Any?) -> Unit){
         vehicleSignalRModel.subscribeVehicleHubChannel(
-            updateCallback = handleVehicleInfoContactsUpdatesFromSignalR,
-            vehicleChannel = SignalRVehicleBuilder.contactsChannel
+            callbackSubscription = handleVehicleInfoContactsUpdatesFromSignalR,
+            channelName = SignalRVehicleBuilder.contactsChannel
         )
     }
 
     private fun subscribeOnSignalVehicleRoutesChannel(handleVehicleInfoRoutesUpdatesFromSignalR: (Any?) -> Unit){
         vehicleSignalRModel.subscribeVehicleHubChannel(
-            updateCallback = handleVehicleInfoRoutesUpdatesFromSignalR,
-            vehicleChannel = SignalRVehicleBuilder.routesChannel
+            callbackSubscription = handleVehicleInfoRoutesUpdatesFromSignalR,
+            channelName = SignalRVehicleBuilder.routesChannel
         )
     }
 
     private fun subscribeOnSignalVehicleTripsChannel(handleVehicleInfoTripsUpdatesFromSignalR: (Any?) -> Unit){
         vehicleSignalRModel.subscribeVehicleHubChannel(
-            updateCallback = handleVehicleInfoTripsUpdatesFromSignalR,
-            vehicleChannel = SignalRVehicleBuilder.tripsChannel
+            callbackSubscription = handleVehicleInfoTripsUpdatesFromSignalR,
+            channelName = SignalRVehicleBuilder.tripsChannel
         )
     }
 
     private fun subscribeOnSignalVehicleEventsChannel(handleVehicleInfoEventsUpdatesFromSignalR: (Any?) -> Unit){
         vehicleSignalRModel.subscribeVehicleHubChannel(
-            updateCallback = handleVehicleInfoEventsUpdatesFromSignalR,
-            vehicleChannel = SignalRVehicleBuilder.eventsChannel
+            callbackSubscription = handleVehicleInfoEventsUpdatesFromSignalR,
+            channelName = SignalRVehicleBuilder.eventsChannel
         )
     }
 
     private fun subscribeOnSignalVehicleDrivingTimesChannel(handleVehicleInfoDrivingTimesUpdatesFromSignalR: (Any?) -> Unit){
         vehicleSignalRModel.subscribeVehicleHubChannel(
-            updateCallback = handleVehicleInfoDrivingTimesUpdatesFromSignalR,
-            vehicleChannel = SignalRVehicleBuilder.drivingTimesChannel
+            callbackSubscription = handleVehicleInfoDrivingTimesUpdatesFromSignalR,
+            channelName = SignalRVehicleBuilder.drivingTimesChannel
         )
     }
 
     private fun subscribeOnSignalVehicleGraphsChannel(handleVehicleInfoGraphsUpdatesFromSignalR: (Any?) -> Unit){
         vehicleSignalRModel.subscribeVehicleHubChannel(
-            updateCallback = handleVehicleInfoGraphsUpdatesFromSignalR,
-            vehicleChannel = SignalRVehicleBuilder.graphsChannel
+            callbackSubscription = handleVehicleInfoGraphsUpdatesFromSignalR,
+            channelName = SignalRVehicleBuilder.graphsChannel
         )
     }
 

@@ -13,19 +13,19 @@ class VehicleModelSignalRMapper : VehicleObjectSimpleMapper<VehicleDB, FleetVehi
         return responseObject?.let {
             VehicleDB(
                 id = it.id,
-                hasTrip = it.isOnTrip,
-                dbLongitude = it.longitude,
-                dbLatitude = it.latitude,
-                dbMileage = it.mileage.toString(),
-                dbHeading = it.direction
+                isOnTrip = it.isOnTrip,
+                longitude = it.longitude,
+                latitude = it.latitude,
+                totalMileage = it.mileage.toString(),
+                currentDirection = it.direction
             )
         } ?: VehicleDB(
             id = null,
-            hasTrip = null,
-            dbLongitude = null,
-            dbLatitude = null,
-            dbMileage = "null",
-            dbHeading = null
+            isOnTrip = null,
+            longitude = null,
+            latitude = null,
+            totalMileage = "null",
+            currentDirection = null
         )
     }
 
