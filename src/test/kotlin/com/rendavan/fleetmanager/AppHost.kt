@@ -53,8 +53,9 @@ object AppHost {
     fun next(timeoutMs: Long = 10000): Activity? {
         var intent: Intent? = null
         settle(timeoutMs) {
+            // intents for other apps (settings, dialer) have no component here and are passed over
             intent = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
-            intent != null
+            intent?.component != null
         }
         val started = intent ?: return null
         @Suppress("UNCHECKED_CAST")

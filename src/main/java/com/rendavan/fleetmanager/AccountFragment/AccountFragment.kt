@@ -149,9 +149,9 @@ class AccountFragment : Fragment(), AccountFragmentView {
         // Set ToolBars Elements
         mUtils.setTopAndBottomBar(
             mTranslationFetcher.getTranslation(resources.getString(R.string.smartphone_account_tag)),
-            canGoBack = false,
-            canFilter = false,
-            showFilter = true,
+            showImage = false,
+            showBackArrow = false,
+            showBottomNavigation = true,
             activity = activity as MainActivity
         )
 

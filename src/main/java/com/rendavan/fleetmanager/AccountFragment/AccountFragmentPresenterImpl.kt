@@ -45,18 +45,18 @@ class AccountFragmentPresenterImpl(
      */
     override fun setUserData() {
         // Avatar do utilizador
-        val photoUrl = mUserCRUD.photoUrl
+        val photoUrl = mUserCRUD.getPhotoUrl()
         // If there is no photo URL, the image view is left as it is.
         if (photoUrl != null) {
             mUtils.loadImage(
-                    url = photoUrl,
-                    placeholder = R.drawable.ic_avatar,
-                    target = mView.getImageUser())
+                    stringURL = photoUrl,
+                    errorIntRes = R.drawable.ic_avatar,
+                    imageView = mView.getImageUser())
         }
         // Nome do utilizador
-        mView.setUserName(userName = mUserCRUD.userName ?: "")
+        mView.setUserName(userName = mUserCRUD.getUserName() ?: "")
         // Nome da empresa
-        mView.setCompanyName(companyName = mUserCRUD.companyName ?: "")
+        mView.setCompanyName(companyName = mUserCRUD.getCompanyName() ?: "")
         // Verificar se o utilizador tem acesso à opção de Notifications
         val permissionId = mContext.getString(R.string.alarms_view_occurrences_permission)
         // The Notifications option is shown only if the user holds the permission whose id is read
@@ -67,7 +67,7 @@ class AccountFragmentPresenterImpl(
             mView.setNotificationsVisibility(show = false)
         }
         // Número de assistência / suporte ao cliente
-        val supportNumber = mUserCRUD.supportNumber
+        val supportNumber = mUserCRUD.getSupportNumber()
         // An empty support number counts as missing, so the Support option is hidden instead of
         // showing a blank number.
         if (supportNumber != null && supportNumber != "") {
@@ -99,7 +99,7 @@ class AccountFragmentPresenterImpl(
      */
     private fun unregisterSessionToken() {
         // Token de sessão do utilizador atual
-        val token: String? = mUserCRUD.token
+        val token: String? = mUserCRUD.getToken()
         if (token != null) {
             // Chamar método da API
             val unregisterSessionToken = mAuthorizeModel.deleteToken(token = token)
@@ -137,8 +137,8 @@ class AccountFragmentPresenterImpl(
      * Método responsável por cancelar no servidor a chave Firebase para o dispositivo / utilizador atual
      */
     private fun unregisterFirebaseToken() {
-        val token = mUserCRUD.token
-        val firebaseToken = mFirebaseCRUD.firebaseToken
+        val token = mUserCRUD.getToken()
+        val firebaseToken = mFirebaseCRUD.getFirebaseToken()
         // Caso tenha sido possível obter um Firebase token cancelar
         if (firebaseToken == null || firebaseToken.isEmpty()) {
             // With no Firebase token stored on this device, there is nothing to unregister, so the
@@ -148,14 +148,14 @@ class AccountFragmentPresenterImpl(
             // The device is identified by its UUID together with the Firebase token being
             // cancelled.
             val bodyForUnregisterToken = APINotifications(
-                    deviceId = mUUID.getUUID(mContext),
-                    deviceType = "",
-                    deviceToken = firebaseToken
+                    deviceIdentification = mUUID.getUUID(mContext),
+                    platform = "",
+                    registrationToken = firebaseToken
             )
             if (token != null) {
                 // Chamar método da API
                 val registerPresenter = mNotificationsModel.unregisterFirebaseToken(
-                        accessToken = token,
+                        token = token,
                         apiNotifications = bodyForUnregisterToken)
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())

@@ -9,7 +9,7 @@ class HomeFragmentPresenterImpl(private val mView: HomeFragmentView,
 ) : HomeFragmentPresenter {
 
     override fun logoutCheck() {
-        val token = mUserCRUD.token
+        val token = mUserCRUD.getToken()
         // A null token and an empty token both count as logged out. Navigation is left to the
         // view.
         if(token.isNullOrEmpty())

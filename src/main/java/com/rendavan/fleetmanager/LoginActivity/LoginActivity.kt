@@ -278,7 +278,7 @@ class LoginActivity : AppCompatActivity(), LoginActivityView {
 
         val intentFilter = IntentFilter()
         intentFilter.addAction(ConnectivityManager.CONNECTIVITY_ACTION)
-        registerReceiverNotExported(this, mReceiver!!, intentFilter)
+        this.registerReceiverNotExported(mReceiver!!, intentFilter)
     }
 
     /**

@@ -72,7 +72,7 @@ class LoginActivityPresenterImpl(private val mView: LoginActivityView,
                 authorize.flatMap { apiAuthorizeResponse ->
             mRealmService.deleteDBExceptFirebase()
             // nested so the authorize response is still available when saving the user details
-            mUserModel.getUserDetails(authorize = apiAuthorizeResponse.token!!).flatMap { userDetails ->
+            mUserModel.getUserDetails(token = apiAuthorizeResponse.token!!).flatMap { userDetails ->
                 companyName = userDetails.companyName
                 // Stores the user before getVehicleFilter runs, so getToken there returns the new
                 // token.
@@ -119,7 +119,7 @@ class LoginActivityPresenterImpl(private val mView: LoginActivityView,
 
     private fun performGetVehicleFilter() {
         val observable: Observable<Response<List<VehicleFilterDataModel>>> = mVehicleFilterModel.getVehicleFilters(
-            authorize = mUserCRUD.getToken().toString()
+            token = mUserCRUD.getToken().toString()
         ).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
         disposable.add(
             observable.subscribe(

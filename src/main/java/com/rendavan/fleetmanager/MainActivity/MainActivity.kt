@@ -325,13 +325,13 @@ class MainActivity : AppCompatActivity(), MainActivityView {
         // The Alarms tab requires the view-occurrences permission. The variable is reused below,
         // where the Messages tab needs any one of three permissions.
         var permission1 = mPresenter.checkPermission(getString(R.string.alarms_view_occurrences_permission))
-        toHavePermission(menu, permission1, R.id.alarmsFragment)
+        menu.toHavePermission(permission1, R.id.alarmsFragment)
 
         permission1 = mPresenter.checkPermission(getString(R.string.nav_messaging_permission)) ||
                 (mPresenter.checkPermission(getString(R.string.sms_messaging_permission))) ||
                 mPresenter.checkPermission(getString(R.string.forms_permission))
 
-        toHavePermission(menu, permission1, R.id.messagesFragment)
+        menu.toHavePermission(permission1, R.id.messagesFragment)
     }
 
     /***************************************************************************************************************
@@ -358,7 +358,7 @@ class MainActivity : AppCompatActivity(), MainActivityView {
         filterConnect.addAction(filter)
         // The non-null assertion holds because the receiver is assigned just above. The receiver
         // is registered as not exported, so only broadcasts from inside the app reach it.
-        registerReceiverNotExported(this@MainActivity, mReceiver!!, filterConnect)
+        this@MainActivity.registerReceiverNotExported(mReceiver!!, filterConnect)
     }
     //endregion
 
@@ -398,7 +398,7 @@ class MainActivity : AppCompatActivity(), MainActivityView {
         val filter = IntentFilter()
         // Senders must broadcast this exact resource string for the counters to refresh.
         filter.addAction(resources.getString(R.string.action_update_counters))
-        registerReceiverNotExported(this@MainActivity, mUpdateCounterReceiver!!, filter)
+        this@MainActivity.registerReceiverNotExported(mUpdateCounterReceiver!!, filter)
     }
     //endregion
 

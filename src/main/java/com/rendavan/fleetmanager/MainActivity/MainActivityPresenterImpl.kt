@@ -92,7 +92,7 @@ class MainActivityPresenterImpl(private val mView: MainActivityView, private val
     }
 
     private fun registerUniqueFirebaseToken(savedFirebaseToken: String, newFirebaseToken: String, sessionToken: String) {
-        val unregisterBody = APINotifications(unique_id = mUUID.getUUID(mContext) ,enabled = "", fcm_id = savedFirebaseToken)
+        val unregisterBody = APINotifications(deviceIdentification = mUUID.getUUID(mContext) ,platform = "", registrationToken = savedFirebaseToken)
 
         val observable = mNotificationsModel.unregisterFirebaseToken(sessionToken, unregisterBody)
                 .subscribeOn(Schedulers.io())
@@ -109,7 +109,7 @@ class MainActivityPresenterImpl(private val mView: MainActivityView, private val
     }
 
     private fun registerFirebaseTokenAndSaveDB(newFirebaseToken: String, sessionToken: String) {
-        val registerBody = APINotifications(unique_id = mUUID.getUUID(mContext), enabled = "", fcm_id = newFirebaseToken)
+        val registerBody = APINotifications(deviceIdentification = mUUID.getUUID(mContext), platform = "", registrationToken = newFirebaseToken)
 
         val observable = mNotificationsModel.registerFirebaseToken(sessionToken, registerBody)
                 .subscribeOn(Schedulers.io())
@@ -119,7 +119,7 @@ class MainActivityPresenterImpl(private val mView: MainActivityView, private val
             // The token is saved only after the server accepts it. After a failure the stored
             // value still differs from the new token, or is still null, so the next call tries
             // again.
-            mFirebaseCRUD.updateDatabaseSync(Firebase(fcm_id = newFirebaseToken))
+            mFirebaseCRUD.updateDatabaseSync(Firebase(firebaseToken = newFirebaseToken))
         }, {
             Timber.e("Problem registering token")
         }))

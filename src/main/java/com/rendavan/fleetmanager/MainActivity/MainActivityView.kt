@@ -4,8 +4,8 @@ import com.rendavan.fleetmanager.Api.SignalR.FleetInfo.FleetInfoSignalRModel
 import com.rendavan.fleetmanager.Api.SignalR.VehicleInfo.VehicleSignalRModel
 
 interface MainActivityView {
-    val fleetInfoSignalRHub: FleetInfoSignalRModel
-    val vehicleInfoSignalRHub: VehicleSignalRModel
+    fun getFleetInfoSignalRHub(): FleetInfoSignalRModel
+    fun getVehicleInfoSignalRHub(): VehicleSignalRModel
 
     fun changeAccountIcon(isFilterActive: Boolean)
 

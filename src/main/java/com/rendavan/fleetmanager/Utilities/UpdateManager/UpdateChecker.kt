@@ -122,7 +122,7 @@ class UpdateChecker (private val mContext: Context, private val activity: Splash
      */
     private fun showUpdateSnackBar(){
         Snackbar.make(
-            mView.parentView,
+            mView.getParentView(),
             "An update has just been downloaded.",
             Snackbar.LENGTH_INDEFINITE
         ).apply {
