@@ -23,12 +23,15 @@ object ApiClient {
         .registerTypeAdapter(Date::class.java, DateDeserializer("yyyy-MM-dd'T'HH:mm:ss"))
         .create()
 
-    private val okHttpClient by lazy {
-        OkHttpClient.Builder()
+    // The interceptor keeps the context it was built with, so the client follows the context.
+    private var okHttpClient: Pair<Context, OkHttpClient>? = null
+
+    private fun okHttpClient(): OkHttpClient = okHttpClient?.takeIf { it.first === context }?.second
+        ?: OkHttpClient.Builder()
             .addInterceptor(NetworkInterceptor(context))
             .readTimeout(60, TimeUnit.SECONDS)
             .build()
-    }
+            .also { okHttpClient = context to it }
 
     fun getClient(): Retrofit = build(GsonConverterFactory.create(gson))
 
@@ -46,7 +49,7 @@ object ApiClient {
     private fun build(vararg converters: retrofit2.Converter.Factory): Retrofit {
         val builder = Retrofit.Builder()
             .baseUrl(baseUrlPreview ?: context.getString(R.string.api_base_url))
-            .client(okHttpClient)
+            .client(okHttpClient())
             .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
         converters.forEach { builder.addConverterFactory(it) }
         return builder.build()

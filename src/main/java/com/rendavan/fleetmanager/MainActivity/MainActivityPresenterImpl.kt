@@ -79,12 +79,12 @@ class MainActivityPresenterImpl(private val mView: MainActivityView, private val
 
     override fun registerFirebaseTokenIfNeeded(newFirebaseToken: String) {
         // Without a session token nothing is sent and the saved token stays unchanged.
-        val session = mUserCRUD.getToken() ?: return // must have a session token
+        val session = mUserCRUD.getToken().ifEmpty { return } // must have a session token
         val lastSavedFirebaseToken = mFirebaseCRUD.getFirebaseToken()
 
         // No saved token means register only. A changed token means unregister the old one, then
         // register the new one. The same token means nothing is sent.
-        if (lastSavedFirebaseToken == null){
+        if (lastSavedFirebaseToken.isNullOrEmpty()){
             registerFirebaseTokenAndSaveDB(newFirebaseToken, session)
         }else if (lastSavedFirebaseToken != newFirebaseToken){
             registerUniqueFirebaseToken(lastSavedFirebaseToken, newFirebaseToken, session)

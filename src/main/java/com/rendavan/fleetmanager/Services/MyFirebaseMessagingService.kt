@@ -85,15 +85,15 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
         when (myCustomInfo?.NotificationType) {
             NotificationType.Alarms.apiValueInt -> {
                 //Notification for an alarm
-                notificationWithDest(text, title, R.id.alarmsFragment)
+                notificationWithDest(title, text, R.id.alarmsFragment)
             }
             NotificationType.Messages.apiValueInt -> {
                 //Notification for a message
-                notificationWithDest(text, title, R.id.messagesFragment)
+                notificationWithDest(title, text, R.id.messagesFragment)
             }
             else -> {
                 //Another notification
-                otherNotification(text, title)
+                otherNotification(title, text)
             }
         }
     }
