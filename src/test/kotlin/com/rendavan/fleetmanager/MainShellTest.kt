@@ -160,6 +160,7 @@ class MainShellTest {
             AppHost.settle(200)
             val notification = notifications.getNotification(0)
             assertNotNull("notification for type $type", notification)
+            assertEquals("T$type", notification.extras.getString(android.app.Notification.EXTRA_TITLE))
             val intents = shadowOf(notification.contentIntent).savedIntents
             val target = intents.last()
             assertEquals(MainActivity::class.java.name, target.component?.className)
