@@ -253,11 +253,11 @@ public final class FleetServer {
         }
     }
 
-    private static double round(double value) {
+    static double round(double value) {
         return Math.round(value * 1000) / 1000.0;
     }
 
-    private static void copy(JsonObject from, JsonObject to, String... keys) {
+    static void copy(JsonObject from, JsonObject to, String... keys) {
         for (String k : keys) if (!Store.isNull(from, k)) to.add(k, from.get(k));
     }
 
@@ -268,19 +268,19 @@ public final class FleetServer {
                 .setHeader("Content-Type", "application/json; charset=utf-8").setBody(GSON.toJson(body));
     }
 
-    private static MockResponse status(int code) {
+    static MockResponse status(int code) {
         return new MockResponse().setResponseCode(code);
     }
 
     /** 200 with the list, or 204 when it is empty. */
-    private static MockResponse list(List<? extends JsonElement> items) {
+    static MockResponse list(List<? extends JsonElement> items) {
         if (items.isEmpty()) return status(204);
         JsonArray array = new JsonArray();
         items.forEach(array::add);
         return json(200, array);
     }
 
-    private static JsonObject body(RecordedRequest request) {
+    static JsonObject body(RecordedRequest request) {
         try {
             JsonElement e = JsonParser.parseString(request.getBody().readUtf8());
             return e.isJsonObject() ? e.getAsJsonObject() : null;

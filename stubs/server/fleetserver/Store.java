@@ -69,7 +69,7 @@ final class Store {
         throw new IllegalStateException("stubs/server/data not found; set -Dfleetserver.data");
     }
 
-    private static JsonElement read(Path dir, String name) {
+    static JsonElement read(Path dir, String name) {
         try {
             String text = new String(Files.readAllBytes(dir.resolve(name)), StandardCharsets.UTF_8);
             return resolveDates(JsonParser.parseString(text), Instant.now());
@@ -95,7 +95,7 @@ final class Store {
         return e;
     }
 
-    private static List<JsonObject> list(JsonElement array) {
+    static List<JsonObject> list(JsonElement array) {
         List<JsonObject> out = new ArrayList<>();
         for (JsonElement e : array.getAsJsonArray()) out.add(e.getAsJsonObject());
         return out;
