@@ -234,6 +234,11 @@ public final class FleetServer {
                 map.add("event", mapEvent);
             }
             hubs.send("MapChannel", vehicleId, map);
+            JsonObject point = location.deepCopy();
+            point.addProperty("vehicleId", vehicleId);
+            point.addProperty("timestamp", nowText);
+            point.addProperty("validGps", true);
+            store.locations.add(point);
 
             JsonObject details = new JsonObject();
             copy(v, details, "driverId", "driverName", "odometer");
@@ -303,6 +308,11 @@ public final class FleetServer {
             String token = request.getHeader("Auth-Token");
             JsonObject user = store.session(token);
             if (user == null) return status(401);
+            if (path.matches("/api/v2/vehicles/\\d+") && method.equals("POST")) return VehicleDetails.vehicle(store, user, request); // E08
+            if (path.matches("/api/vehicles/\\d+/locations") && method.equals("POST")) return VehicleDetails.locations(store, user, request); // E18
+            if (path.matches("/api/alarms/occurrences/\\d+") && method.equals("GET")) return VehicleDetails.alarm(store, user, request); // E19
+            if (path.matches("/api/v2/vehicles/\\d+/immob") && method.equals("PUT")) return VehicleDetails.immobilise(store, user, request); // E33
+            if (path.matches("/api/v2/vehicles/\\d+/events") && method.equals("POST")) return VehicleDetails.events(store, user, request); // E36
             switch (method + " " + path) {
                 case "DELETE /api/authorize": // E02
                     store.sessions.remove(token);
@@ -319,6 +329,8 @@ public final class FleetServer {
                     return store.canSeeAlarms(user) ? counter(store.alarmCounter(user)) : status(403);
                 case "GET /v3/interact/messages/counter": // E23
                     return store.canSeeMessages(user) ? counter(store.messageCounter(user)) : status(403);
+                case "GET /api/v2/interact/contacts": // E31, E32
+                    return VehicleDetails.contacts(store, user, request);
                 case "POST /api/v2/notifications/register": // E43
                     return register(user, body(request));
                 case "PUT /api/v2/notifications/unregister": // E44

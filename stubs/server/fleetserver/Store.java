@@ -42,10 +42,12 @@ final class Store {
     final List<JsonObject> alarms;          // AlarmDB fields + severity
     final List<JsonObject> messages;        // Message fields
     final JsonObject translations;          // groups: {name: [keys]}, cultures: {culture: {key: text}}
-    final List<JsonObject> events = new ArrayList<>();           // events raised by vehicle reports
+    final List<JsonObject> events;          // EventApiResponse fields + vehicleId; vehicle reports add more
+    final List<JsonObject> locations;       // Location fields + vehicleId; vehicle reports add more
+    final List<JsonObject> immobilisers;    // vehicleId, password (the immobiliser PIN)
     final Map<String, JsonObject> sessions = new HashMap<>();    // session token -> user
     final List<FleetServer.Registration> registrations = new ArrayList<>();
-    long nextEventId = 1;
+    long nextEventId = 1000;
 
     Store(Path dir) {
         permissions = list(read(dir, "permissions.json"));
@@ -56,6 +58,9 @@ final class Store {
         alarms = list(read(dir, "alarms.json"));
         messages = list(read(dir, "messages.json"));
         translations = read(dir, "translations.json").getAsJsonObject();
+        events = list(read(dir, "events.json"));
+        locations = list(read(dir, "locations.json"));
+        immobilisers = list(read(dir, "immobilisers.json"));
     }
 
     /** The data folder: -Dfleetserver.data, else stubs/server/data in the working directory or a parent of it. */
