@@ -16,7 +16,7 @@ suspend fun VehicleDetailsFragment.animateInfoBoxCamera(
     withContext(Dispatchers.Main) {
         googleMap?.animateCamera(
             CameraUpdateFactory.newCameraPosition(cameraPosition),
-            VehicleCameraCallback(this@animateInfoBoxCamera, isLoading, marker)
+            InfoBoxCancelableCallback(this@animateInfoBoxCamera, isLoading, marker)
         )
     }
 }

@@ -23,7 +23,7 @@ internal class InfoBoxCancelableCallback(
     override fun onFinish() {
         fragment.showMapToolbar(fragment.isGoogleMapsInstalled(), true)
         // The title is null when vehicleId is null or the vehicle is not found.
-        fragment.binding.customInfoBox.infoBoxTitle.text = fragment.vehicleId?.let { fragment.mPresenter.getVehicle(it)?.licensePlate }
+        fragment.binding.customInfoBox.infoBoxTitle.text = fragment.getVehicleId()?.let { fragment.mPresenter.getVehicle(it)?.licensePlate }
         // While loading, only the toolbar and title change and the info box stays hidden.
         if (!isLoading) {
             val markerGivenGoogleMarker: List<Marker> = fragment.getListOfMarkers(marker)
@@ -76,11 +76,11 @@ internal class InfoBoxCancelableCallback(
                 // empty.
                 binding.customInfoBox.viewPagerInfoBox.adapter = InfoBoxAdapter(
                     context = requireContext(),
-                    infoBoxTranslations = infoBoxTranslations,
-                    mPresenter = PreferencesCRUD(),
+                    mTranslations = getInfoBoxTranslations(),
+                    mPreferencesCRUD = PreferencesCRUD(),
                     mConversionFetcher = mConversionFetcher,
                     mTranslationFetcher = mTranslationFetcher,
-                    markersGivenGoogleMarker = expandedMarkers.ifEmpty { markerGivenGoogleMarker }
+                    mListMarker = expandedMarkers.ifEmpty { markerGivenGoogleMarker }
                 )
             }
 

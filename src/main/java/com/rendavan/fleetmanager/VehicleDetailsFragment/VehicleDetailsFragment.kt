@@ -91,33 +91,33 @@ class VehicleDetailsFragment : Fragment(), VehicleDetailsFragmentView {
 
     private val mUtils = Utils()
 
-    private lateinit var mTranslationFetcher: TranslationFetcher
-    private lateinit var mConversionFetcher: ConversionFetcher
+    internal lateinit var mTranslationFetcher: TranslationFetcher
+    internal lateinit var mConversionFetcher: ConversionFetcher
     private var mCustomMaterialDatePicker: CustomMaterialDatePicker? = null
     private var mMapView: MapView? = null
 
-    private var _binding: FragmentVehicleDetailsBinding? = null
+    internal var _binding: FragmentVehicleDetailsBinding? = null
     /**
      * Valid only between onCreateView and onDestroyView. Outside that window `!!` throws.
      */
-    private val binding get() = _binding!!
-    private lateinit var currentDate: Calendar
-    private lateinit var mPresenter: VehicleDetailsFragmentPresenter
+    internal val binding get() = _binding!!
+    internal lateinit var currentDate: Calendar
+    internal lateinit var mPresenter: VehicleDetailsFragmentPresenter
     private var mCustomMap: CustomMapView? = null
 
-    private var googleMap: GoogleMap? = null
-    private var mVehicleMapListeners: VehicleMapListeners? = null
-    private var localVehicleMarker: Marker? = null
-    private var vehicleGoogleMarker: com.google.android.gms.maps.model.Marker? = null
+    internal var googleMap: GoogleMap? = null
+    internal var mVehicleMapListeners: VehicleMapListeners? = null
+    internal var localVehicleMarker: Marker? = null
+    internal var vehicleGoogleMarker: com.google.android.gms.maps.model.Marker? = null
     /**
      * Maps each point shared by two or more markers to those markers. The vehicle's current point
      * is excluded.
      */
     private val mapSameLocations = HashMap<LatLng, List<Marker>>()
 
-    private lateinit var optionsDay: PolylineOptions
-    private lateinit var optionsRestDayBefore: PolylineOptions
-    private lateinit var optionsRestDayAfter: PolylineOptions
+    internal lateinit var optionsDay: PolylineOptions
+    internal lateinit var optionsRestDayBefore: PolylineOptions
+    internal lateinit var optionsRestDayAfter: PolylineOptions
     private lateinit var dateFrom: String
     private lateinit var dateTo: String
     private var mapLoaded: Boolean = false
@@ -138,11 +138,11 @@ class VehicleDetailsFragment : Fragment(), VehicleDetailsFragmentView {
     /**
      * Set to null in onDestroyView, so readers use `?.`.
      */
-    private var markersList: HashMap<Marker, com.google.android.gms.maps.model.Marker>? = HashMap()
+    internal var markersList: HashMap<Marker, com.google.android.gms.maps.model.Marker>? = HashMap()
     /**
      * Location, event and alarm markers for the loaded range. Also used as a lock.
      */
-    private val listLatLng = mutableListOf<Marker>()
+    internal val listLatLng = mutableListOf<Marker>()
     /**
      * Alarm markers, also present in listLatLng.
      */
@@ -150,8 +150,8 @@ class VehicleDetailsFragment : Fragment(), VehicleDetailsFragmentView {
 
     var crashHelper: CrashHelper? = null
 
-    private val listMarkersDay = mutableListOf<MarkerOptions>()
-    private val listMarkersRestDay = mutableListOf<MarkerOptions>()
+    internal val listMarkersDay = mutableListOf<MarkerOptions>()
+    internal val listMarkersRestDay = mutableListOf<MarkerOptions>()
 
     private lateinit var tabAdapter: TabAdapter
     val menuItemCalendar: MutableLiveData<MenuItem> = MutableLiveData()
@@ -217,7 +217,7 @@ class VehicleDetailsFragment : Fragment(), VehicleDetailsFragmentView {
         mUserCRUD = UserCRUD()
 
         mPresenter = VehicleDetailsFragmentPresenterImpl(
-            view = this,
+            mView = this,
             mVehiclesModel = VehiclesModel(),
             mVehicleCRUD = VehicleCRUD(),
             mConversionFetcher = mConversionFetcher,
@@ -227,7 +227,7 @@ class VehicleDetailsFragment : Fragment(), VehicleDetailsFragmentView {
             mCustomMapView = mCustomMap,
             mPermissionManager = mPermissionManager,
             mPreferencesCRUD = PreferencesCRUD(),
-            context = requireContext(),
+            mContext = requireContext(),
             mVehicleDetailsMapCRUD = VehicleDetailsMapCRUD(),
             mVehicleDetailsMapMapper = VehicleDetailsMapMapper()
         )
@@ -401,7 +401,7 @@ class VehicleDetailsFragment : Fragment(), VehicleDetailsFragmentView {
         binding.customMapView.layoutMapToolbar.imgCopyPaste.setOnClickListener {
             Utils().copyCoordinatesToClipboard(
                 mClickedCoordinates,
-                onSuccess = {
+                successFunction = {
                     showToast(R.string.smartphone_copy_coordinates_success_tag, Toast.LENGTH_SHORT)
                 },
                 activity = activity
@@ -496,7 +496,7 @@ class VehicleDetailsFragment : Fragment(), VehicleDetailsFragmentView {
 
         // Joins on resume and leaves on stop. Both calls apply only when today is part of the
         // selected range.
-        startConnectionToVehicleChannel(SignalRVehicleBuilder.getMapChannel())
+        startConnectionToVehicleChannel(SignalRVehicleBuilder.mapChannel)
     }
 
     override fun onPause() {
@@ -514,7 +514,7 @@ class VehicleDetailsFragment : Fragment(), VehicleDetailsFragmentView {
 
         crashHelper?.log("VehicleDetails screen onStop")
 
-        stopConnectionToVehicleChannels(SignalRVehicleBuilder.getMapChannel())
+        stopConnectionToVehicleChannels(SignalRVehicleBuilder.mapChannel)
     }
 
     /**
@@ -658,7 +658,7 @@ class VehicleDetailsFragment : Fragment(), VehicleDetailsFragmentView {
     override fun getDrivingTimersFragmentInstance(): VehicleDrivingTimesFragment {
         return VehicleDrivingTimesFragment.newInstance(
             vehicleId = mVehicleId ?: 0,
-            bundleIdIdentifier = requireContext().getString(R.string.bundle_vehicleId)
+            vehicleIdTag = requireContext().getString(R.string.bundle_vehicleId)
         )
     }
 
@@ -991,9 +991,9 @@ class VehicleDetailsFragment : Fragment(), VehicleDetailsFragmentView {
                     speed = it.speed,
                     stopDuration = 12,
                     odometer = it.odometer,
-                    eventTypeId = null,
-                    alarmOccurrences = it.alarmOccurrenceIds,
-                    alarmOccurrencesTranslations = arrayOf(String()),
+                    eventId = null,
+                    alarmOccurencesId = it.alarmOccurrenceIds,
+                    alarmOccurencesTranslation = arrayOf(String()),
                     markerOptions = mMarkerOptions
                 )
             )
@@ -1211,11 +1211,7 @@ class VehicleDetailsFragment : Fragment(), VehicleDetailsFragmentView {
                                 .build()
 
                             lifecycleScope.launch {
-                                viewDetailsSetInfoBoxInternal(
-                                    inflatePosition = cameraPosition,
-                                    firstClick = isLoading,
-                                    marker = marker
-                                )
+                                animateInfoBoxCamera(cameraPosition, isLoading, marker)
                             }
 
                         }
@@ -1268,8 +1264,8 @@ class VehicleDetailsFragment : Fragment(), VehicleDetailsFragmentView {
 
             mPresenter.separateEventsByDate(
                 marker = it,
-                dateIni = dateFrom,
-                dateFin = dateTo,
+                dateFrom = dateFrom,
+                dateTo = dateTo,
                 listMarkersDay = listMarkersDay,
                 listMarkersRestDay = listMarkersRestDay,
                 optionsDay = optionsDay,
@@ -1385,11 +1381,7 @@ class VehicleDetailsFragment : Fragment(), VehicleDetailsFragmentView {
         // `let` without `?.` passes a null through, so the inner `?.` makes the call a no-op.
         mVehicleMapListeners.let { mapListeners ->
             lifecycleScope.launch {
-                mapListeners?.moveCameraAndKeepZoomUpdate(
-                    context = this@VehicleDetailsFragment,
-                    lat = lat,
-                    long = long
-                )
+                moveCameraAndKeepZoom(mapListeners, this@VehicleDetailsFragment, lat, long)
             }
         }
     }
@@ -1424,8 +1416,8 @@ class VehicleDetailsFragment : Fragment(), VehicleDetailsFragmentView {
             val mainActivity = activity as MainActivity
 
             mainActivity.getVehicleInfoSignalRHub().connectToChannel(
-                eventName = channelName,
-                add = true,
+                channelName = channelName,
+                connect = true,
                 vehicleIds = listOf(vehicleId)
             )
         }
@@ -1455,8 +1447,8 @@ class VehicleDetailsFragment : Fragment(), VehicleDetailsFragmentView {
 
             // Leaving the channel uses add = false with no vehicle ids.
             mainActivity.getVehicleInfoSignalRHub().connectToChannel(
-                eventName = channelName,
-                add = false,
+                channelName = channelName,
+                connect = false,
                 vehicleIds = null
             )
         }
@@ -1469,7 +1461,7 @@ class VehicleDetailsFragment : Fragment(), VehicleDetailsFragmentView {
         if (listLatLng.isNotEmpty()) {
             mVehicleMapListeners.let { mapListeners ->
                 lifecycleScope.launch {
-                    mapListeners?.animateCameraUpdate(this@VehicleDetailsFragment)
+                    AnimateCameraDispatch(mapListeners, this@VehicleDetailsFragment).run()
                 }
             }
         }
@@ -1669,8 +1661,8 @@ class VehicleDetailsFragment : Fragment(), VehicleDetailsFragmentView {
 
     override fun setErrorVisibility(visible: Boolean) {
         binding.requestErrorDetailsMap.visibility = visible.toVisibilityGone()
-        binding.requestErrorDetailsMap.iconVisibility = visible
-        binding.requestErrorDetailsMap.textVisibility = visible
+        binding.requestErrorDetailsMap.setIconVisibility(visible)
+        binding.requestErrorDetailsMap.setTextVisibility(visible)
     }
 
     override fun setInfoContent() {
@@ -1808,11 +1800,7 @@ class VehicleDetailsFragment : Fragment(), VehicleDetailsFragmentView {
                 mapListeners.getMapState()?.observe(viewLifecycleOwner) { mapState ->
                     if (mapState == MapState.LOADED) {
                         lifecycleScope.launch {
-                            addMarkerOnMapUpdate(
-                                marker = marker,
-                                context = this@VehicleDetailsFragment,
-                                markerOptions = markerOptions
-                            )
+                            AddMarkerOnMapDispatch(marker, this@VehicleDetailsFragment, markerOptions).run()
                         }
                     }
                 }
@@ -1859,8 +1847,8 @@ class VehicleDetailsFragment : Fragment(), VehicleDetailsFragmentView {
 
         if (hasMapPermissions) {
             mVehicleMapListener = VehicleMapListeners(
-                fragmentView = this,
-                presenter = mPresenter,
+                mView = this,
+                mPresenter = mPresenter,
                 mCustomMapView = mCustomMap
             )
         }
@@ -1875,9 +1863,9 @@ class VehicleDetailsFragment : Fragment(), VehicleDetailsFragmentView {
         if (hasMapPermissions) {
             mCustomMap =
                 CustomMap(
-                    context = context,
+                    mContext = context,
                     mPermissionManager = mPermissionManager,
-                    customMapViewBinding = binding.customMapView
+                    _binding = binding.customMapView
                 )
         } else {
             binding.htabAppbar.visibility = View.GONE
@@ -1920,16 +1908,16 @@ class VehicleDetailsFragment : Fragment(), VehicleDetailsFragmentView {
         getVehicleId()?.let { vehicleID ->
             mPresenter.getVehicleLocations(
                 vehicleId = vehicleID,
-                dateFrom = dateRange.first,
-                dateTo = dateRange.second
+                fromDateLocation = dateRange.first,
+                toDate = dateRange.second
             )
         }
 
         getVehicleId()?.let { vehicleID ->
             mPresenter.getVehicleEvents(
                 vehicleId = vehicleID,
-                dateFrom = dateRange.first,
-                dateTo = dateRange.second
+                fromDateLocation = dateRange.first,
+                toDate = dateRange.second
             )
         }
     }
@@ -2082,9 +2070,9 @@ class VehicleDetailsFragment : Fragment(), VehicleDetailsFragmentView {
                                         speed = mPresenter.ifIsOnTripSetSpeed(vehicle = vehicleDB),
                                         stopDuration = mPresenter.ifIsStoppedSetDuration(vehicle = vehicleDB),
                                         odometer = vehicleDB.odometer,
-                                        eventTypeId = null,
-                                        alarmOccurrences = null,
-                                        alarmOccurrencesTranslations = null,
+                                        eventId = null,
+                                        alarmOccurencesId = null,
+                                        alarmOccurencesTranslation = null,
                                         markerOptions = mMarkerOptions
                                     )
                                 )
@@ -2155,9 +2143,9 @@ class VehicleDetailsFragment : Fragment(), VehicleDetailsFragmentView {
                 speed = speed,
                 stopDuration = stopDuration,
                 odometer = odometer,
-                eventTypeId = eventTypeId,
-                alarmOccurrences = alarmOccurrences,
-                alarmOccurrencesTranslations = alarmOccurrencesTranslations,
+                eventId = eventTypeId,
+                alarmOccurencesId = alarmOccurrences,
+                alarmOccurencesTranslation = alarmOccurrencesTranslations,
                 markerOptions = markerOptions
             )
         )

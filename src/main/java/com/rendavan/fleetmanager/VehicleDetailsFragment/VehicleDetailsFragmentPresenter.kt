@@ -12,7 +12,7 @@ import java.util.Date
  */
 interface VehicleDetailsFragmentPresenter : CustomMaterialDatePickerPresenter {
     fun getDrawableAccordingWithSpeed(speed: Double): Int
-    fun getVehicle(vehicleId: Int): VehicleDB
+    fun getVehicle(vehicleId: Int): VehicleDB?
     fun clearMapChangeListener()
     fun onViewDetached()
     fun setInitialDateRange()
@@ -24,7 +24,7 @@ interface VehicleDetailsFragmentPresenter : CustomMaterialDatePickerPresenter {
      * Takes the Google Maps marker. The unqualified Marker in separateEventsByDate is this
      * package's own type, because this file imports no Marker.
      */
-    fun performMarkerClick(marker: com.google.android.gms.maps.model.Marker)
+    fun performMarkerClick(marker: com.google.android.gms.maps.model.Marker?)
     fun setAppBarTitle(vehicleId: Int)
     fun setTabs()
     fun initMapUpdatesListener()
@@ -44,6 +44,7 @@ interface VehicleDetailsFragmentPresenter : CustomMaterialDatePickerPresenter {
     fun processExpandButtonOffset(verticalOffset: Int, isExpanded: Boolean)
     fun expandOrCollapseMap(isExpanded: Boolean)
     fun onFinish()
+    fun blockDatePicker(block: Boolean)
     fun ifIsStoppedSetDuration(vehicle: VehicleDB): Int?
     fun ifIsOnTripSetSpeed(vehicle: VehicleDB): Double?
 

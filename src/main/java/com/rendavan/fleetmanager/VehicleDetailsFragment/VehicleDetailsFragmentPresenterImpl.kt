@@ -219,7 +219,7 @@ class VehicleDetailsFragmentPresenterImpl(private var mView: VehicleDetailsFragm
                                         // counting it.
                                         if (requestsMade == alarmOccurrencesIds.size) {
                                             subscriber.clear()
-                                            googleMarker.setAlarmOccurencesTranslation(translations.toTypedArray())
+                                            googleMarker.alarmOccurencesTranslation = translations.toTypedArray()
                                             mView.setProgressBarVisible(false)
                                             mView.setInfoBoxVisible(marker, false)
                                         }
@@ -239,7 +239,7 @@ class VehicleDetailsFragmentPresenterImpl(private var mView: VehicleDetailsFragm
                                 requestsMade++
                                 if (requestsMade == alarmOccurrencesIds.size) {
                                     subscriber.clear()
-                                    googleMarker.setAlarmOccurencesTranslation(translations.toTypedArray())
+                                    googleMarker.alarmOccurencesTranslation = translations.toTypedArray()
                                     mView.setInfoBoxVisible(marker, false)
                                     mView.setProgressBarVisible(false)
                                 }
@@ -317,9 +317,9 @@ class VehicleDetailsFragmentPresenterImpl(private var mView: VehicleDetailsFragm
         }
     }
 
-    override fun checkDateBetweenTwoDates(dateToCheck: Date, dateFrom: Date, dateTo: Date): Boolean {
-        // Both bounds are inclusive.
-        return (dateToCheck.time <= dateTo.time) && (dateToCheck.time >= dateFrom.time)
+    override fun checkDateBetweenTwoDates(dateToCheck: Date?, dateFrom: Date?, dateTo: Date?): Boolean {
+        // Both bounds are inclusive, and a missing date is never between.
+        return dateToCheck != null && dateFrom != null && dateTo != null && (dateToCheck.time <= dateTo.time) && (dateToCheck.time >= dateFrom.time)
     }
 
     override fun separateEventsByDate(it: Marker,
@@ -344,7 +344,7 @@ class VehicleDetailsFragmentPresenterImpl(private var mView: VehicleDetailsFragm
                 listMarkersDay.add(it.markerOptions)
                 optionsDay.add(it.point)
             }
-        } else if (it.timestamp != null && it.timestamp.before(dateFrom)) {
+        } else if (it.timestamp?.before(dateFrom) == true) {
             var existsInList: MarkerOptions? = null
             for (item: MarkerOptions in listMarkersRestDay) {
                 if (item == it.markerOptions) existsInList = item
@@ -703,8 +703,12 @@ class VehicleDetailsFragmentPresenterImpl(private var mView: VehicleDetailsFragm
         }))
     }
 
+    override fun blockDatePicker(block: Boolean) {
+        mView.enableCalendarButton(!block)
+    }
+
     override fun onFinish() {
-        disposable.add(mRequest.getSubject().subscribe({
+        disposable.add(mRequest.subject.subscribe({
             mRequest.set(it)
             // Markers are drawn once both requests have reported, in either order.
             if (mRequest.has(Request.State.LOCATION) && mRequest.has(Request.State.EVENT)) {

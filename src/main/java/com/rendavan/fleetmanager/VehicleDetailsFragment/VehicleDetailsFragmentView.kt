@@ -35,7 +35,7 @@ interface VehicleDetailsFragmentView : CustomMaterialDatePickerView {
      * Takes the Google Maps marker. getMarkerGivenGoogleMarker maps it back to this package's
      * Marker.
      */
-    fun setInfoBoxVisible(marker: com.google.android.gms.maps.model.Marker, isLoading: Boolean)
+    fun setInfoBoxVisible(marker: com.google.android.gms.maps.model.Marker?, isLoading: Boolean)
     /**
      * Runs on every map tap and whenever the camera starts moving, so an open info box does not
      * survive a pan or zoom.
@@ -61,7 +61,7 @@ interface VehicleDetailsFragmentView : CustomMaterialDatePickerView {
     fun setToolbar(licensePlate: String)
 
     //Alert Dialog
-    fun showAlertDialog(message: String, positiveButton: String?)
+    fun showAlertDialog(message: String, positiveButton: String)
     fun getStringFromFile(resId: Int): String
     fun logError(message: String)
 
@@ -101,7 +101,7 @@ interface VehicleDetailsFragmentView : CustomMaterialDatePickerView {
      */
     fun areOptionsInitialized(): Boolean
     fun addPolylinesOnMap()
-    fun setClickedCoordinates(coordinates: LatLng)
+    fun setClickedCoordinates(coordinates: LatLng?)
 
     //Calendar
     fun getTodayTranslated(): String
@@ -113,8 +113,8 @@ interface VehicleDetailsFragmentView : CustomMaterialDatePickerView {
     fun isCurrentDateInitialized(): Boolean
     fun getCurrentDate(): Date
 
-    fun getFromDate(): Date?
-    fun getToDate(): Date?
+    fun getFromDate(): Date
+    fun getToDate(): Date
     fun setDateFrom(date: String)
     fun setDateTo(date: String)
     fun setStartAndEndAccountTimeZone(dateStart: Long, dateEnd: Long)
@@ -130,9 +130,9 @@ interface VehicleDetailsFragmentView : CustomMaterialDatePickerView {
     fun checkIfAddMarkersOneDay(position: Int)
     fun checkIfAddMarkersRestDay(position: Int)
     fun sendRangeUpdateBroadcast()
-    fun addLocationsToMapLocation(locationsList: List<Location>)
-    fun addLocationsToMapEvents(eventsList: List<EventApiResponse>)
-    fun addLocationsToMapAlarms(locationsList: List<Location>, alarm: Alarm)
+    fun addLocationsToMapLocation(locationsList: List<Location>?)
+    fun addLocationsToMapEvents(eventsList: List<EventApiResponse>?)
+    fun addLocationsToMapAlarms(locationsList: List<Location>?, alarm: Alarm?)
     fun addMarkersOnView()
     fun checkMarkersSameLocation()
     //Images/Drawables
@@ -147,13 +147,13 @@ interface VehicleDetailsFragmentView : CustomMaterialDatePickerView {
     fun getOptionsDay(): PolylineOptions
     fun getOptionsRestDayBefore(): PolylineOptions
     fun getOptionsRestDayAfter(): PolylineOptions
-    fun getLatLngBoundsVisibleRegion(): LatLngBounds
+    fun getLatLngBoundsVisibleRegion(): LatLngBounds?
     fun setButtonEnabled(button: ImageButton, enabled: Boolean)
     /**
      * The return type is nullable, so a Google marker with no matching Marker here has to be
      * handled.
      */
-    fun getMarkerGivenGoogleMarker(markerGoogle: com.google.android.gms.maps.model.Marker): Marker?
+    fun getMarkerGivenGoogleMarker(markerGoogle: com.google.android.gms.maps.model.Marker?): Marker?
     fun getButtonPrevious(): ImageButton
     fun getButtonNext(): ImageButton
     fun userIsConnected(): Boolean

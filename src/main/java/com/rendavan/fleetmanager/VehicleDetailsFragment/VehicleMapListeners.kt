@@ -22,7 +22,7 @@ class VehicleMapListeners(
     /**
      * postValue keeps only the latest value before dispatch, so observers may never see LOADING.
      */
-    private var mapState = MutableLiveData<MapState>()
+    internal var mapState = MutableLiveData<MapState>()
 
     init {
         setState(MapState.LOADING)
@@ -47,7 +47,7 @@ class VehicleMapListeners(
 
             mView.context?.let { context ->
                 mView.getGoogleMap()?.let { googleMap ->
-                    mCustomMapView?.customMapPresenter?.setMapSettings(context, googleMap)
+                    mCustomMapView?.getCustomMapPresenter()?.setMapSettings(context, googleMap)
                 }
             }
 
@@ -75,7 +75,7 @@ class VehicleMapListeners(
         if (mView.isMapExpanded()) {
             mView.context?.let { context ->
                 mView.getGoogleMap()?.let { googleMap ->
-                    mCustomMapView?.customMapPresenter?.setMapSettingsVisibility(
+                    mCustomMapView?.getCustomMapPresenter()?.setMapSettingsVisibility(
                         false, context, googleMap
                     )
                 }

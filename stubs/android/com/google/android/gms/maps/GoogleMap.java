@@ -195,6 +195,11 @@ public final class GoogleMap {
         changeCamera(update.target.from(this), OnCameraMoveStartedListener.REASON_DEVELOPER_ANIMATION, callback);
     }
 
+    /** The camera moves at once; the callback's onFinish follows on the main looper. */
+    public void animateCamera(CameraUpdate update, CancelableCallback callback) {
+        changeCamera(update.target.from(this), OnCameraMoveStartedListener.REASON_DEVELOPER_ANIMATION, callback);
+    }
+
     public CameraPosition getCameraPosition() {
         return camera;
     }

@@ -33,7 +33,7 @@ class VehicleSignalRModel(private val token: String?, private val context: Conte
     }
 
     fun connectToChannel(
-        channelName: String, connect: Boolean, vehicleIds: List<Int>
+        channelName: String, connect: Boolean, vehicleIds: List<Int>?
     ) {
         // forceReconnect is not passed, so repeating the current state sends nothing.
         SignalRVehicleBuilder.setConnectionToChannel(channelName, connect, vehicleIds)
