@@ -133,14 +133,14 @@ class FleetFragment
         val permissionsCRUD = PermissionsCRUD()
         mCustomMap =
             CustomMap(
-                context = context,
-                permissionManager = PermissionManager(context = this.requireContext(), permissionsCRUD),
-                customMapToolbarView = this,
-                customMapView = binding.customMapView
+                mContext = context,
+                mPermissionManager = PermissionManager(this.requireContext(), permissionsCRUD),
+                mFleetFragmentView = this,
+                _binding = binding.customMapView
             )
         // The location button is hidden in the fleet view.
         binding.customMapView.btnLocation.visibility = false.toVisibilityGone()
-        mTranslationFetcher = TranslationFetcher(context = this.requireContext(), TranslationsCRUD())
+        mTranslationFetcher = TranslationFetcher(this.requireContext(), TranslationsCRUD())
 
         val preferencesCRUD = PreferencesCRUD()
         time = preferencesCRUD.getTime()
@@ -150,7 +150,7 @@ class FleetFragment
         mConversionFetcher = ConversionFetcher(
             preferencesCRUD,
             mTranslationFetcher,
-            context = this.requireContext()
+            this.requireContext()
         )
 
         mPresenter = FleetFragmentPresenterImpl(
@@ -162,7 +162,7 @@ class FleetFragment
             mConversionFetcher,
             VehicleCRUD(),
             mCustomMap as CustomMap,
-            PermissionManager(context = this.requireContext(), permissionsCRUD),
+            PermissionManager(this.requireContext(), permissionsCRUD),
             this.requireContext(),
             preferencesCRUD,
             permissionsCRUD,
@@ -259,9 +259,9 @@ class FleetFragment
 
         binding.customMapView.layoutMapToolbar.imgCopyPaste.setOnClickListener {
             Utils().copyCoordinatesToClipboard(
-                copy = mClickedCoordinates,
-                onCopyComplete = { showToast(mTranslationFetcher.getTranslation(resources.getString(R.string.smartphone_copy_coordinates_success_tag))) },
-                mActivity = activity
+                coordinate = mClickedCoordinates,
+                successFunction = { showToast(mTranslationFetcher.getTranslation(resources.getString(R.string.smartphone_copy_coordinates_success_tag))) },
+                activity = activity
             )
         }
 
@@ -297,7 +297,7 @@ class FleetFragment
                             // when no row is laid out, and the value is passed on as is.
                             val firstVisible = it.findFirstVisibleItemPosition()
                             val lastVisible = it.findLastVisibleItemPosition()
-                            lifecycleScope.launch { adapter?.fetchAddresses(firstVisible, lastVisible) }
+                            lifecycleScope.launch { adapter?.let { a -> fetchAddressesForVisibleItems(a, firstVisible, lastVisible) } }
                         }
                     } else if (state == RecyclerView.SCROLL_STATE_DRAGGING) {
                         fetchAddressesForVisibleItems()
@@ -324,7 +324,7 @@ class FleetFragment
                     // The positions are read on the main thread before switching to IO. Only the
                     // fetch runs there.
                     lifecycleScope.launch(Dispatchers.IO) {
-                        adapter.fetchAddresses(firstVisible, lastVisible)
+                        fetchAddressesForVisibleItems(adapter, firstVisible, lastVisible)
                     }
                 }
             }
@@ -416,7 +416,7 @@ class FleetFragment
     // The observer runs right away with the current value if the map already reported LOADED. It
     // stays registered until the view is destroyed.
     override fun zoomOnMarker(lat: Double, lng: Double) {
-        mFleetMapListeners?.getMapState()?.let { mapState ->
+        mFleetMapListeners?.mapState?.let { mapState ->
             mapState.observe(
                 viewLifecycleOwner,
                 {
@@ -484,12 +484,12 @@ class FleetFragment
         super.onResume()
         (activity as? Activity)?.window?.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_PAN)
         mUtils.setTopAndBottomBar(
-            mTitle = mTranslationFetcher.getTranslation(resources.getString(R.string.smartphone_fleet_tag)),
-            hasBack = false,
-            hasBottomBar = true,
-            isBGWhite = true,
-            mActivity = activity as MainActivity,
-            recycler = listOf(binding.recyclerview, binding.customMapView.layoutMapInformation.fleetInformation)
+            title = mTranslationFetcher.getTranslation(resources.getString(R.string.smartphone_fleet_tag)),
+            showImage = false,
+            showBackArrow = false,
+            showBottomNavigation = true,
+            activity = activity as MainActivity,
+            viewToAddMarginList = listOf(binding.recyclerview, binding.customMapView.layoutMapInformation.fleetInformation)
         )
         binding.customMapView.mapView.onResume()
         // Pull-to-refresh applies only to the list view.
@@ -657,7 +657,7 @@ class FleetFragment
     // Each call registers another observer on the map state, so the camera only moves once the map
     // is LOADED.
     private fun animateCamera(cameraUpdate: CameraUpdate) {
-        mFleetMapListeners?.getMapState()?.let { mapState ->
+        mFleetMapListeners?.mapState?.let { mapState ->
             mapState.observe(
                 viewLifecycleOwner,
                 { state ->
@@ -704,7 +704,7 @@ class FleetFragment
         // Can be called after onDestroyView, when binding would throw.
         if (_binding != null) {
             binding.requestErrorFleet.visibility = visible.toVisibilityGone()
-            mPresenter.showOrHideItems(hide = !visible, showList = showList)
+            mPresenter.showOrHideItems(!visible, showList)
             // This only ever enables the filter button, never disables it.
             if (visible) setAppBarFilterButtonEnable(enable = true)
         }
@@ -895,7 +895,7 @@ class FleetFragment
             getVehicleFromClusterItem(clickedCluster)?.let { vehicle ->
                 this.setProgressBarListVisibility(true)
                 vehicle.id?.let { mPresenter.requestVehicleAPI(it) }
-                mFleetMapListeners?.setMMarkerClicked(true)
+                mFleetMapListeners?.mMarkerClicked = true
             }
             // Returning false lets the map's default marker-click handling run as well.
             false
@@ -1115,24 +1115,24 @@ class FleetFragment
 
     private fun setMileage(body: VehicleDB) {
         mUtils.setTextView(
-            viewToFill = binding.customMapView.infoBox.tvMileageValue,
-            valueToFill = body.totalMileage,
-            labelViewToFill = binding.customMapView.infoBox.tvMileage,
-            labelToFill = mTranslationFetcher.getTranslationWithId(R.string.smartphone_mileage_tag),
-            unitViewToFill = binding.customMapView.infoBox.tvMileageUnit,
-            unit = mConversionFetcher.getMileageUnit()
+            textViewValue = binding.customMapView.infoBox.tvMileageValue,
+            textValue = body.totalMileage,
+            textViewLabel = binding.customMapView.infoBox.tvMileage,
+            textLabel = mTranslationFetcher.getTranslationWithId(R.string.smartphone_mileage_tag),
+            textViewUnit = binding.customMapView.infoBox.tvMileageUnit,
+            textUnit = mConversionFetcher.getMileageUnit()
         )
     }
 
     private fun setOdometer(body: VehicleDB) {
         mUtils.setTextView(
-            viewToFill = binding.customMapView.infoBox.tvOdometerValue,
-            valueToFill = mConversionFetcher.getMileage(body.odometer),
-            labelViewToFill = binding.customMapView.infoBox.tvOdometer,
-            labelToFill =
+            textViewValue = binding.customMapView.infoBox.tvOdometerValue,
+            textValue = mConversionFetcher.getMileage(body.odometer),
+            textViewLabel = binding.customMapView.infoBox.tvOdometer,
+            textLabel =
             mTranslationFetcher.getTranslationWithId(R.string.smartphone_odometer_tag),
-            unitViewToFill = binding.customMapView.infoBox.tvOdometerUnit,
-            unit = mConversionFetcher.getMileageUnit()
+            textViewUnit = binding.customMapView.infoBox.tvOdometerUnit,
+            textUnit = mConversionFetcher.getMileageUnit()
         )
     }
 
@@ -1150,18 +1150,18 @@ class FleetFragment
             val speed = mConversionFetcher
                 .getSpeed(
                     speed = vehicle.currentSpeed,
-                    decimal_separator = decimal_separator,
-                    group_separator = group_separator,
-                    distance_speed = distance_speed
+                    decimal = decimal_separator,
+                    group = group_separator,
+                    distanceSpeed = distance_speed
                 )
             mUtils.setTextView(
-                viewToFill = binding.customMapView.infoBox.tvMovingValue,
-                valueToFill = speed,
-                labelViewToFill = binding.customMapView.infoBox.tvMovingLabel,
-                labelToFill = mTranslationFetcher.getTranslationWithId(R.string.smartphone_traveling_at_tag),
-                unitViewToFill = binding.customMapView.infoBox.tvMovingUnit,
-                unit =
-                mConversionFetcher.getSpeedUnit(distanceSpeed = distance_speed)
+                textViewValue = binding.customMapView.infoBox.tvMovingValue,
+                textValue = speed,
+                textViewLabel = binding.customMapView.infoBox.tvMovingLabel,
+                textLabel = mTranslationFetcher.getTranslationWithId(R.string.smartphone_traveling_at_tag),
+                textViewUnit = binding.customMapView.infoBox.tvMovingUnit,
+                textUnit =
+                mConversionFetcher.getSpeedUnit(mileageValue = distance_speed)
             )
 
             binding.customMapView.infoBox.tvMovingLabel.visibility = true.toVisibilityGone()
@@ -1170,11 +1170,11 @@ class FleetFragment
             // A stop duration has no unit. INVISIBLE keeps its space in the layout.
             binding.customMapView.infoBox.tvMovingUnit.visibility = false.toVisibilityInvisible()
             mUtils.setTextView(
-                viewToFill = binding.customMapView.infoBox.tvMovingValue,
-                valueToFill =
+                textViewValue = binding.customMapView.infoBox.tvMovingValue,
+                textValue =
                 mConversionFetcher.getTime(vehicle.stopDuration, time),
-                labelViewToFill = binding.customMapView.infoBox.tvMovingLabel,
-                labelToFill =
+                textViewLabel = binding.customMapView.infoBox.tvMovingLabel,
+                textLabel =
                 mTranslationFetcher.getTranslationWithId(R.string.smartphone_is_stopped_for_tag),
             )
 

@@ -14,19 +14,19 @@ interface FleetFragmentPresenter {
     fun prepareItemsForMap(listVehicles: List<VehicleDB>)
     fun prepareItemsForAdapter(listVehicles: List<VehicleDB>)
     fun clearFleetListChangeListener()
-    val listVehicles: List<VehicleDB>
-    val showList: Boolean
-    fun setItemsVisibility(menu: Menu, item: MenuItem?, isVisible: Boolean)
+    fun getListVehicles(): List<VehicleDB>
+    fun getShowList(): Boolean
+    fun setItemsVisibility(menu: Menu, item: MenuItem, isVisible: Boolean)
     fun showOrHideItems(mapVisible: Boolean, listVisible: Boolean)
     fun setInitialVisibility(initialVisibility: Boolean)
     fun getPlaceSearch(locationName: String)
     fun getAddress(coordinates : LatLng)
-    fun setMapSettingsVisibility(isEnable: Boolean)
+    fun setMapSettingsVisibility(show: Boolean)
     fun removeMarkers()
     fun initVehicleListChangeListener()
     fun setDrawableFleetViewIcon(fleetViewPreference: Boolean, menu: Menu)
     fun updateView()
-    val fleetViewWithPermissions: Boolean
+    fun getFleetViewWithPermissions(): Boolean
     fun getPhotoStreetView(coordinate: LatLng)
     fun updateMapWhenLoadedFirstTime()
     fun onViewDetached()
@@ -36,5 +36,5 @@ interface FleetFragmentPresenter {
      * Receives only visible vehicles that have no address yet, and the list may be empty.
      */
     fun getVehicleAddressesFromAPI(filteredVehicles: List<VehicleDB>)
-    fun onMapLongClick(coordinate: LatLng)
+    fun onMapLongClick(coordinate: LatLng?)
 }

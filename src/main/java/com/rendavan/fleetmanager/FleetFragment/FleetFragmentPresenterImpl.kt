@@ -91,11 +91,11 @@ class FleetFragmentPresenterImpl(
     }
 
     override fun initVehicleListChangeListener() {
-        mVehicleCRUD.getVehicleResults()?.addChangeListener(vehicleListChangeListener)
+        mVehicleCRUD.vehicleResults?.addChangeListener(vehicleListChangeListener)
     }
 
     override fun clearFleetListChangeListener() {
-        mVehicleCRUD.getVehicleResults()?.removeAllChangeListeners()
+        mVehicleCRUD.vehicleResults?.removeAllChangeListeners()
     }
 
     private val vehicleListChangeListener: RealmChangeListener<RealmResults<VehicleDB>> =

@@ -9,18 +9,21 @@ import com.google.android.gms.maps.GoogleMap
 import com.google.android.gms.maps.model.LatLng
 
 interface FleetFragmentView {
-    val fleetViewPreference: Boolean
-    val showList: Boolean
-    var vehicleSelected: VehicleDB?
-    var mapLoaded: Boolean
+    fun getFleetViewPreference(): Boolean
+    fun getShowList(): Boolean
+    fun getVehicleSelected(): VehicleDB?
+    fun setVehicleSelected(vehicle: VehicleDB?)
+    fun getMapLoaded(): Boolean
+    fun setMapLoaded(loaded: Boolean)
     /**
      * Stays nullable, and the camera helpers skip the move while it is null.
      */
-    var googleMap: GoogleMap?
+    fun getGoogleMap(): GoogleMap?
+    fun setGoogleMap(googleMap: GoogleMap)
     fun showListOrMap()
     fun showOrHideListItems(isVisible: Boolean)
     fun showOrHideMapItems(isVisible: Boolean)
-    fun setItemVisibility(item: MenuItem, isVisible: Boolean)
+    fun setItemVisibility(item: MenuItem?, isVisible: Boolean)
     fun getStringWithId(stringId: Int): String
     /**
      * Each call needs a matching decrementIdlingResource, or tests waiting for idle never
@@ -32,9 +35,9 @@ interface FleetFragmentView {
     fun hideFleetViewButton()
     fun updateAdapter(filteredItems: ArrayList<Item>)
     fun setClusterManager(googleMap: GoogleMap)
-    val markersSize: Int
-    val currentTimeStamp: Long
-    val mapZoomLevel: Float?
+    fun getMarkersSize(): Int
+    fun getCurrentTimeStamp(): Long
+    fun getMapZoomLevel(): Float?
     fun addOrUpdateMarkerToMap(vehicle: VehicleDB)
     fun checkIfCenterCameraOrNot()
     fun showFleetInformation(movingVehicles: String, stoppedVehicles: String, doneVehicles: String)
@@ -45,8 +48,8 @@ interface FleetFragmentView {
     fun setInfoContent()
     fun setInfoboxContent(vehicleDB: VehicleDB)
     fun showInfoBox(show: Boolean)
-    val vehicleTypeTranslations: Map<Int, String>
-    val filterIgnitionTranslations: Map<Int, String>
+    fun getVehicleTypeTranslations(): Map<Int, String>
+    fun getFilterIgnitionTranslations(): Map<Int, String>
     fun setLocation(fakeUniqueID: String, latLng: LatLng)
     fun updateAdapterVehicleAddress(vehicleId: Int?)
     fun zoomOnMarker(lat: Double, lng: Double)
@@ -54,14 +57,15 @@ interface FleetFragmentView {
     /**
      * The list type allows null ids.
      */
-    fun startConnectionToFleetChannel(vehicleList: List<Int?>)
+    fun startConnectionToFleetChannel(vehicleList: List<Int>)
     fun stopConnectionToFleetChannel()
     fun updateVisibilityPreference()
     fun enableRefreshLayout(isEnable: Boolean)
     fun showUserIsOfflineMessage()
     fun setupClusterManager()
     fun showToastError()
-    var progressBarListVisibility: Boolean
+    fun setProgressBarListVisibility(visible: Boolean)
+    fun getProgressBarListVisibility(): Boolean
     fun disableRefreshLoading()
     fun showToastErrorAddressNotFound()
     /**
@@ -70,12 +74,13 @@ interface FleetFragmentView {
     fun addMarkerPlace(coordinates: LatLng? = null)
     fun setAppBarFilterButtonEnable(isEnable: Boolean)
     fun setMapGestures(isEnable: Boolean)
-    fun setClickedCoordinates(coordinate: LatLng)
+    fun setClickedCoordinates(coordinate: LatLng?)
     fun centerCameraInMap()
     fun showCard(coordinates: LatLng)
     fun setMenuItem(item: Menu, position: Int, icon: Int)
     fun showCardAddressPhoto(coordinates: LatLng, address: String)
-    var errorVisibility: Boolean
+    fun getErrorVisibility(): Boolean
+    fun setErrorVisibility(visible: Boolean)
     fun navigateToFleetFilter()
     fun navigateToVehicle(id: Int)
     fun initSignalRCommunication()

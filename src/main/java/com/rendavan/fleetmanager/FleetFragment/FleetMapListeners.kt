@@ -61,12 +61,12 @@ class FleetMapListeners(
         googleMap.setOnMapClickListener(this)
         googleMap.setOnMapLongClickListener(this)
         googleMap.setOnCameraMoveStartedListener(this)
-        mView.googleMap = googleMap
+        mView.setGoogleMap(googleMap)
         mCustomMapView.setGoogleMap(googleMap)
         mView.setClusterManager(googleMap)
         mView.setAppBarFilterButtonEnable(true)
 
-        mView.googleMap?.let { mCustomMapView.customMapPresenter.setMapSettings(mContext, it) }
+        mView.getGoogleMap()?.let { mCustomMapView.getCustomMapPresenter().setMapSettings(mContext, it) }
         setState(MapState.READY)
     }
 

@@ -19,10 +19,10 @@ class SearchVehicleClickListener(
      */
     override fun onClose(): Boolean {
         mView.setVehicleSelected(null)
-        val listVehicles = mPresenter.listVehicles
+        val listVehicles = mPresenter.getListVehicles()
         mPresenter.setItemsVisibility(menu, searchItem, true)
         if (listVehicles.isNotEmpty()) {
-            if (mPresenter.showList) {
+            if (mPresenter.getShowList()) {
                 mPresenter.prepareItemsForAdapter(listVehicles)
             } else {
                 mView.showInfoBox(false)

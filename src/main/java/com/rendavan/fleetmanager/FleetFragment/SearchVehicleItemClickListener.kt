@@ -15,7 +15,7 @@ class SearchVehicleItemClickListener(
         // The adapter must hold VehicleDB items; a null parent or any other item type throws here.
         val vehicleDB = parent?.getItemAtPosition(position) as VehicleDB
         mView.setVehicleSelected(vehicleDB)
-        if (mPresenter.showList) {
+        if (mPresenter.getShowList()) {
             mPresenter.prepareItemsForAdapter(listOf(vehicleDB))
         } else {
             mView.showInfoBox(false)

@@ -345,7 +345,7 @@ class Utils {
 	 * @param mTranslationFetcher - [TranslationFetcher] to provide strings based on current user language
 	 * @param context - Context given by applicable class
 	 */
-	fun getVehicleTypeTranslations(mTranslationFetcher: TranslationFetcher, context: Context): Map<Int, String?> {
+	fun getVehicleTypeTranslations(mTranslationFetcher: TranslationFetcher, context: Context): Map<Int, String> {
 		// Ids 1–14 match the vehicle classes in getDrawableFromClassVehicle. Id 15 is the "all"
 		// filter entry; it has no drawable of its own and falls back to ic_other_vehicle there.
 		return mapOf(

@@ -4,5 +4,5 @@ interface IExpandableClickListener {
     /**
      * sectionTitle receives the vehicle's class translation. vehicleId may be null.
      */
-    fun onItemRootViewClicked(sectionTitle: String, itemAdapterPosition: Int, vehicleId: Int?, licensePlate:String)
+    fun onItemRootViewClicked(sectionTitle: String, itemAdapterPosition: Int, vehicleId: Int?, licensePlate:String?)
 }

@@ -12,17 +12,13 @@ data class Parent(
      * Declared in the body, so it is left out of equals, hashCode and copy; a copy always starts
      * collapsed.
      */
-    private var isExpanded = false
-
-    override fun isExpanded(): Boolean {
-        return isExpanded
-    }
+    override var isExpanded = false
+        private set
 
     override fun setIsExpanded(expanded: Boolean) {
         isExpanded = expanded
     }
 
-    override fun getItemType(): Int {
-        return 0
-    }
+    override val itemType: Int
+        get() = 0
 }

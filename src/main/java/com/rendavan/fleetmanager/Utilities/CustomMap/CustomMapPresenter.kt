@@ -9,13 +9,13 @@ import com.google.android.gms.maps.GoogleMap
  */
 interface CustomMapPresenter {
 
-    fun setMapSettings(context: Context, googleMap: GoogleMap?)
+    fun setMapSettings(context: Context, googleMap: GoogleMap)
 
     fun setTrafficButtonAccordingStatus(isTrafficEnable : Boolean, context: Context)
 
     fun setPermissionVisibility(visibility: Boolean)
 
-    fun setMapSettingsVisibility(visibility: Boolean, context: Context, googleMap: GoogleMap?)
+    fun setMapSettingsVisibility(visibility: Boolean, context: Context, googleMap: GoogleMap)
 
     fun onClickMapSettingButton()
 

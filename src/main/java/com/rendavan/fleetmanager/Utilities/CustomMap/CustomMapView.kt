@@ -11,7 +11,7 @@ import com.google.android.gms.maps.GoogleMap
  */
 interface CustomMapView {
 
-    fun setGoogleMap(googleMap: GoogleMap)
+    fun setGoogleMap(googleMap: GoogleMap?)
     /**
      * Expected to return a GoogleMap.MAP_TYPE_* constant. The presenter treats any other value as
      * the default type.
@@ -26,7 +26,7 @@ interface CustomMapView {
 
     // Qnd vai para o EDITAR LOCAL!
     fun enableSendToVehicleButton(enable: Boolean)
-    fun showCardPhoto(photo: Bitmap)
+    fun showCardPhoto(photo: Bitmap?)
     fun showCardAddress(address: String, stringSendToVehicle: String)
     fun onClickCloseSendPlace()
     fun hidesCardPhoto()
@@ -39,25 +39,25 @@ interface CustomMapView {
     fun setTrafficVisibility(show: Boolean)
 
     /**
-     * The parameters are nullable, but the presenter only calls these after checking that both are
-     * non-null.
+     * The presenter only calls these after checking that both are non-null.
      */
-    fun setSelectedDefaultMapType(context: Context?, googleMap: GoogleMap?)
-    fun setSelectedTerrainMapType(context: Context?, googleMap: GoogleMap?)
-    fun setSelectedSatelliteMapType(context: Context?, googleMap: GoogleMap?)
-    fun setSelectedHybridMapType(context: Context?, googleMap: GoogleMap?)
-    fun setTrafficStatus(context: Context, googleMap: GoogleMap?)
-    fun setTrafficButtonStatus(color:Int, visibility: Boolean, context: Context?)
+    fun setSelectedDefaultMapType(context: Context, googleMap: GoogleMap)
+    fun setSelectedTerrainMapType(context: Context, googleMap: GoogleMap)
+    fun setSelectedSatelliteMapType(context: Context, googleMap: GoogleMap)
+    fun setSelectedHybridMapType(context: Context, googleMap: GoogleMap)
+    fun setTrafficStatus(context: Context, googleMap: GoogleMap)
+    fun setTrafficButtonStatus(color:Int, visibility: Boolean, context: Context)
     fun setTrafficViewVisibility(trafficEnable: Boolean)
     fun updateMapTypeSelectionVisibility(show: Boolean)
     fun updateMapSettingsVisibility(showMapTypeSettings: Boolean)
     /**
      * The presenter calls this only when the settings panel is being hidden.
      */
-    fun saveMapSettingsOnSharedPreferences(context: Context, googleMap: GoogleMap?)
-    fun setMapSettingsTranslations(mTranslationFetcher: TranslationFetcher, context: Context?)
+    fun saveMapSettingsOnSharedPreferences(context: Context, googleMap: GoogleMap)
+    fun setMapSettingsTranslations(mTranslationFetcher: TranslationFetcher, context: Context)
     fun setMapButtonsVisibility(show: Boolean)
-    var progressBarMapVisibility: Boolean
+    fun setProgressBarMapVisibility(visible: Boolean)
+    fun getProgressBarMapVisibility(): Boolean
 
     fun onDestroyBinding()
 
