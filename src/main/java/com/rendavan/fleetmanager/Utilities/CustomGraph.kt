@@ -20,7 +20,7 @@ class CustomGraph(context: Context, attrs: AttributeSet): ConstraintLayout(conte
         binding.tvGraphTitle.text = text
     }
 
-    fun getCustomChart(): CustomCombinedChart {
+    val customChart: CustomCombinedChart get() {
         return binding.graph
     }
 

@@ -23,7 +23,7 @@ class MultipleSectionLabel(context: Context, attrs: AttributeSet) : ConstraintLa
     fun setContent(
         iconDrawable: Int,
         list: List<Pair<String, String?>>,
-        colorList: List<Pair<Int, Int?>>? = null,
+        colorList: List<Pair<Int?, Int?>>? = null,
         showDivider: Boolean = true,
         showCheck: List<Boolean>? = null
     ) {

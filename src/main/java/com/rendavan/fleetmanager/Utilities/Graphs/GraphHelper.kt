@@ -372,7 +372,7 @@ class GraphHelper() {
     ) {
         val startDate = dateRange.first
         val separators: Pair<Char, Char> = conversionFetcher.getSeparators(
-            preferencesCRUD.decimalSeparator, preferencesCRUD.groupSeparator
+            preferencesCRUD.getDecimalSeparator(), preferencesCRUD.getGroupSeparator()
         )
         val analogFormatter = FormatterAnalog(separators)
         axisConfiguration(
@@ -399,14 +399,14 @@ class GraphHelper() {
         val entries: List<AnalogData?> = createMissingPoints(info.data, dateRange).toList()
 
         val markerView = MarkerAnalog(
-            context, R.layout.graph_analog_click, startDate.time, dateRange, unit, conversionFetcher, info.decimalCases
+            context, R.layout.graph_analog_click, startDate.time, dateRange, unit, conversionFetcher, info.getDecimalCases()
         )
         markerView.chartView = combinedChart
         combinedChart.marker = markerView
         // SPEED and ENGINESPEED both take the distance/speed preference as their conversion unit.
         val bdValue = when (info.idKey) {
-            SPEED -> mParser.getMileageSpeedValue(preferencesCRUD.distanceSpeed)
-            ENGINESPEED -> mParser.getMileageSpeedValue(preferencesCRUD.distanceSpeed)
+            SPEED -> mParser.getMileageSpeedValue(preferencesCRUD.getDistanceSpeed())
+            ENGINESPEED -> mParser.getMileageSpeedValue(preferencesCRUD.getDistanceSpeed())
             else -> null
         }
         val finalValues = ArrayList<Entry>()
@@ -617,7 +617,7 @@ class GraphHelper() {
 
         // Values are converted to the preferred fuel unit before gap filling, so the filled
         // averages are already in display units.
-        val fuelUnit: String? = mParser.getFuelValue(preferencesCRUD.fuel)
+        val fuelUnit: String? = mParser.getFuelValue(preferencesCRUD.getFuel())
 
         var hasValueLevel = false
         var hasValue1 = false
@@ -1159,7 +1159,7 @@ class GraphHelper() {
         xAxis.axisMinimum = 0f
 
         // For ranges over more than one day, exactly 5 evenly spaced x labels are forced.
-        if(!sameDay(dateRange.first, dateRange.second))
+        if(!dateRange.first.sameDay(dateRange.second))
             xAxis.setLabelCount(5, true)
 
 

@@ -10,7 +10,7 @@ import kotlin.Pair
 
 class HHMMFormatter(
     private val mTimeMillisFirst: Long,
-    private val mDateRange: Pair<Date, Date?>,
+    private val mDateRange: Pair<Date, Date>,
     private val mConversionFetcher: ConversionFetcher
 ) : ValueFormatter() {
 

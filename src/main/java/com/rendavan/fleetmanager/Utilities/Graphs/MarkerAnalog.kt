@@ -18,7 +18,7 @@ import kotlin.Pair
 class MarkerAnalog(mContext: Context,
                    layoutResource: Int,
                    private val mMillisFirst: Long,
-                   private val mDateRange: Pair<Date, Date?>,
+                   private val mDateRange: Pair<Date, Date>,
                    private val mUnit: String?,
                    private val mConversionFetcher: ConversionFetcher,
                    private val mDecimalCases: Int
@@ -36,7 +36,7 @@ class MarkerAnalog(mContext: Context,
 
     override fun refreshContent(e: Entry, highlight: Highlight) {
         // mDecimalCases sets the decimals, and a null mUnit leaves the number without a suffix.
-        val formattedValue = mConversionFetcher.formatGenericNumber(e.y, decimals = mDecimalCases).let {
+        val formattedValue = mConversionFetcher.formatGenericNumber(e.y, decimalCases = mDecimalCases).let {
             if (mUnit != null) "$it $mUnit" else it
         }
 

@@ -27,7 +27,7 @@ import kotlin.Pair
 class MarkerCanbus(
     private val mContext: Context,
     private val mMillisFirst: Long,
-    private val mDateRange: Pair<Date, Date?>,
+    private val mDateRange: Pair<Date, Date>,
     private val mTranslations: Map<String, String>,
     private val mDescriptions: List<String>,
     private val mConversionFetcher: ConversionFetcher,
@@ -39,7 +39,7 @@ class MarkerCanbus(
      * Attributes
     *******************************************************************************************/
 
-    private val mTimePreference = mPreferencesCRUD.time
+    private val mTimePreference = mPreferencesCRUD.getTime()
     private val binding = GraphCanbusClickBinding.inflate(LayoutInflater.from(mContext), this, true)
 
     /*******************************************************************************************

@@ -27,7 +27,7 @@ import kotlin.Pair
 class MarkerDigital(
     private val mContext: Context,
     private val mMillisFirst: Long,
-    private val mDateRange: Pair<Date, Date?>,
+    private val mDateRange: Pair<Date, Date>,
     private val mTranslations: Map<String, String>,
     private val mConversionFetcher: ConversionFetcher,
     layoutResource: Int,
@@ -38,7 +38,7 @@ class MarkerDigital(
      * Attributes
     *******************************************************************************************/
 
-    private val mTimePreference = mPreferencesCRUD.time
+    private val mTimePreference = mPreferencesCRUD.getTime()
     private val binding = GraphDigitalClickBinding.inflate(LayoutInflater.from(mContext), this, true)
 
     /*******************************************************************************************

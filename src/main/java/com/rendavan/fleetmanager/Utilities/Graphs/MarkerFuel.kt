@@ -31,7 +31,7 @@ class MarkerFuel(mContext: Context, private val mMillisFirst: Long, private val 
      * The unit is read once here. A later change to the fuel preference only shows up in a marker
      * built after it.
      */
-    private val mUnit: String = mConversionFetcher.getFuelUnit(mPreferencesCRUD.fuel)
+    private val mUnit: String = mConversionFetcher.getFuelUnit(mPreferencesCRUD.getFuel())
 
     init{
         binding = GraphSerieClickBinding.inflate(LayoutInflater.from(context), this, true)
@@ -72,7 +72,7 @@ class MarkerFuel(mContext: Context, private val mMillisFirst: Long, private val 
 
         binding.tvTimeValue.visibility = View.VISIBLE
         binding.tvTimeValue.text = mConversionFetcher.getTimeHHMMWithRange(
-            Date(chartValueToMillis(e.x, mMillisFirst)), mDateRange
+            Date(e.x.chartValueToMillis(mMillisFirst)), mDateRange
         )
 
         // The base class measures and lays out the view here, so it must run after the rows are

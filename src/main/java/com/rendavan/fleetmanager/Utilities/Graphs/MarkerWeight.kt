@@ -68,7 +68,7 @@ class MarkerWeight(mContext: Context, private val mMillisFirst: Long, private va
 
         binding.tvTimeValue.visibility = View.VISIBLE
         binding.tvTimeValue.text = mConversionFetcher.getTimeHHMMWithRange(
-            Date(chartValueToMillis(e.x, mMillisFirst)), mDateRange
+            Date(e.x.chartValueToMillis(mMillisFirst)), mDateRange
         )
 
         // Must run last. The base class measures and lays out the view from the visibilities set

@@ -114,7 +114,7 @@ class VehicleDrivingTimesFragment : Fragment(), VehicleDrivingTimesFragmentView 
         return networkUtils.isConnected(requireContext())
     }
 
-    override fun logReactiveNetworkError(message: String) {
+    override fun logReactiveNetworkError(message: String?) {
         Timber.e(message)
     }
 
@@ -137,7 +137,7 @@ class VehicleDrivingTimesFragment : Fragment(), VehicleDrivingTimesFragmentView 
     override fun setErrorContent() {
         activity?.runOnUiThread {
             binding.requestErrorDrivingTimes.setTextError(
-                error = mTranslationFetcher.getTranslation(
+                text = mTranslationFetcher.getTranslation(
                     resources.getString(R.string.smartphone_error_tag)
                 )
             )
@@ -148,7 +148,7 @@ class VehicleDrivingTimesFragment : Fragment(), VehicleDrivingTimesFragmentView 
     override fun setNoDataContent() {
         activity?.runOnUiThread {
             binding.requestErrorDrivingTimes.setTextError(
-                error = mTranslationFetcher.getTranslation(
+                text = mTranslationFetcher.getTranslation(
                     resources.getString(R.string.smartphone_no_data_available_tag)
                 )
             )
@@ -268,16 +268,16 @@ class VehicleDrivingTimesFragment : Fragment(), VehicleDrivingTimesFragmentView 
         }
     }
 
-    override fun setPeriodOfTime(stLabel: String, stValue: String) {
+    override fun setPeriodOfTime(stLabel: String?, stValue: String?) {
         binding.tvPeriodTime.text = stLabel
         binding.tvPeriodTimeValue.text = stValue
     }
 
-    override fun setExtraHours(hours: String) {
+    override fun setExtraHours(hours: String?) {
         binding.tvExtraHours.text = hours
     }
 
-    override fun setDailyExtraPeriod(period: String) {
+    override fun setDailyExtraPeriod(period: String?) {
         binding.tvDailyRestPeriod.text = period
     }
 
@@ -451,62 +451,62 @@ class VehicleDrivingTimesFragment : Fragment(), VehicleDrivingTimesFragmentView 
         }
     }
 
-    override fun setContinueValue(visible: Boolean, timeStampToString: String)  {
+    override fun setContinueValue(visible: Boolean, timeStampToString: String?)  {
         binding.tvContinueValue.visibility = visible.toVisibilityGone()
         binding.tvContinueValue.text = timeStampToString
     }
 
-    override fun setContinueMaxValue(visible: Boolean, timeStampToString: String) {
+    override fun setContinueMaxValue(visible: Boolean, timeStampToString: String?) {
         binding.tvMaxContinue.visibility = visible.toVisibilityGone()
         binding.tvMaxContinue.text = timeStampToString
     }
 
-    override fun setContinueRemainValue(visible: Boolean, timeStampToString: String) {
+    override fun setContinueRemainValue(visible: Boolean, timeStampToString: String?) {
         binding.tvContinueRemainValue.visibility = visible.toVisibilityGone()
         binding.tvContinueRemainValue.text = timeStampToString
     }
 
-    override fun setDailyValue(visible: Boolean, timeStampToString: String) {
+    override fun setDailyValue(visible: Boolean, timeStampToString: String?) {
         binding.tvDailyValue.visibility = visible.toVisibilityGone()
         binding.tvDailyValue.text = timeStampToString
     }
 
-    override fun setDailyMaxValue(visible: Boolean, timeStampToString: String) {
+    override fun setDailyMaxValue(visible: Boolean, timeStampToString: String?) {
         binding.tvMaxDaily.visibility = visible.toVisibilityGone()
         binding.tvMaxDaily.text = timeStampToString
     }
 
-    override fun setDailyRemainValue(visible: Boolean, timeStampToString: String) {
+    override fun setDailyRemainValue(visible: Boolean, timeStampToString: String?) {
         binding.tvDailyRemainValue.visibility = visible.toVisibilityGone()
         binding.tvDailyRemainValue.text = timeStampToString
     }
 
-    override fun setWeekValue(visible: Boolean, timeStampToString: String) {
+    override fun setWeekValue(visible: Boolean, timeStampToString: String?) {
         binding.tvWeeklyValue.visibility = visible.toVisibilityGone()
         binding.tvWeeklyValue.text = timeStampToString
     }
 
-    override fun setWeekMaxValue(visible: Boolean, timeStampToString: String) {
+    override fun setWeekMaxValue(visible: Boolean, timeStampToString: String?) {
         binding.tvMaxWeekly.visibility = visible.toVisibilityGone()
         binding.tvMaxWeekly.text = timeStampToString
     }
 
-    override fun setWeekRemainValue(visible: Boolean, timeStampToString: String) {
+    override fun setWeekRemainValue(visible: Boolean, timeStampToString: String?) {
         binding.tvWeeklyRemainValue.visibility = visible.toVisibilityGone()
         binding.tvWeeklyRemainValue.text = timeStampToString
     }
 
-    override fun setBiWeekValue(visible: Boolean, timeStampToString: String) {
+    override fun setBiWeekValue(visible: Boolean, timeStampToString: String?) {
         binding.tvBiweeklyValue.visibility = visible.toVisibilityGone()
         binding.tvBiweeklyValue.text = timeStampToString
     }
 
-    override fun setBiWeekMaxValue(visible: Boolean, timeStampToString: String) {
+    override fun setBiWeekMaxValue(visible: Boolean, timeStampToString: String?) {
         binding.tvMaxBiweekly.visibility = visible.toVisibilityGone()
         binding.tvMaxBiweekly.text = timeStampToString
     }
 
-    override fun setBiWeekRemainValue(visible: Boolean, timeStampToString: String) {
+    override fun setBiWeekRemainValue(visible: Boolean, timeStampToString: String?) {
         binding.tvBiweeklyRemainValue.visibility = visible.toVisibilityGone()
         binding.tvBiweeklyRemainValue.text = timeStampToString
     }
@@ -549,21 +549,21 @@ class VehicleDrivingTimesFragment : Fragment(), VehicleDrivingTimesFragmentView 
      * the row's text and visibility as they were. Hiding a row needs the matching
      * set...Visible(false) call.
      */
-    override fun setBeginningContinuesDriveRoad(dateStringToString: String) {
+    override fun setBeginningContinuesDriveRoad(dateStringToString: String?) {
         if (mUtils.isValidString(dateStringToString)) {
             binding.tvBegContinue.text = dateStringToString
             setBeginningContinuesVisible(true)
         }
     }
 
-    override fun setBeginningDailyDriveRoad(dateStringToString: String) {
+    override fun setBeginningDailyDriveRoad(dateStringToString: String?) {
         if (mUtils.isValidString(dateStringToString)) {
             setBeginningDailyVisible(true)
             binding.tvBegDaily.text = dateStringToString
         }
     }
 
-    override fun setBeginningWeeklyDriveRoad(dateStringToString: String) {
+    override fun setBeginningWeeklyDriveRoad(dateStringToString: String?) {
         if (mUtils.isValidString(dateStringToString)) {
             setBeginningWeeklyVisible(true)
             binding.tvBegWeekly.text = dateStringToString
@@ -597,14 +597,14 @@ class VehicleDrivingTimesFragment : Fragment(), VehicleDrivingTimesFragmentView 
         binding.linDurationOfBreak.visibility = visible.toVisibilityGone()
     }
 
-    override fun setDurationContinuesDriveRoad(timeStampToString: String) {
+    override fun setDurationContinuesDriveRoad(timeStampToString: String?) {
         if (mUtils.isValidString(timeStampToString)) {
             setDurationContinuesVisible(true)
             binding.tvDobContinue.text = timeStampToString
         }
     }
 
-    override fun setDurationDailyDriveRoad(timeStampToString: String) {
+    override fun setDurationDailyDriveRoad(timeStampToString: String?) {
         if (mUtils.isValidString(timeStampToString)) {
             setDurationDailyVisible(true)
             binding.tvDobDaily.text = timeStampToString
@@ -614,7 +614,7 @@ class VehicleDrivingTimesFragment : Fragment(), VehicleDrivingTimesFragmentView 
     /**
      * A null colour keeps whatever colour the TextView already has.
      */
-    override fun setDurationWeeklyDriveRoad(timeStampToString: String, textColor: Int?) {
+    override fun setDurationWeeklyDriveRoad(timeStampToString: String?, textColor: Int?) {
         if (mUtils.isValidString(timeStampToString)) {
             setDurationWeeklyVisible(true)
             binding.tvDobWeekly.text = timeStampToString
@@ -623,7 +623,7 @@ class VehicleDrivingTimesFragment : Fragment(), VehicleDrivingTimesFragmentView 
         }
     }
 
-    override fun setDurationBiWeekDailyDriveRoad(timeStampToString: String, textColor: Int?) {
+    override fun setDurationBiWeekDailyDriveRoad(timeStampToString: String?, textColor: Int?) {
         if (mUtils.isValidString(timeStampToString)) {
             setDurationBiWeeklyVisible(true)
             binding.tvDobBiWeekly.text = timeStampToString
@@ -652,14 +652,14 @@ class VehicleDrivingTimesFragment : Fragment(), VehicleDrivingTimesFragmentView 
         binding.linAmplitude.visibility = visible.toVisibilityGone()
     }
 
-    override fun setAmplitudeDaily(dateStringToString: String) {
+    override fun setAmplitudeDaily(dateStringToString: String?) {
         if (mUtils.isValidString(dateStringToString)) {
             setAmplitudeDailyVisible(true)
             binding.tvAmpbDaily.text = dateStringToString
         }
     }
 
-    override fun setAmplitudeWeek(dateStringToString: String) {
+    override fun setAmplitudeWeek(dateStringToString: String?) {
         if (mUtils.isValidString(dateStringToString)) {
             setAmplitudeWeekVisible(true)
             binding.tvAmpWeekly.text = dateStringToString
@@ -697,8 +697,8 @@ class VehicleDrivingTimesFragment : Fragment(), VehicleDrivingTimesFragmentView 
     private fun initPresenter() {
 
         mTranslationFetcher = TranslationFetcher(
-            context = requireContext(),
-            translationsCRUD = TranslationsCRUD()
+            mContext = requireContext(),
+            mTranslationsCRUD = TranslationsCRUD()
         )
 
         val userCRUD = UserCRUD()
@@ -707,25 +707,25 @@ class VehicleDrivingTimesFragment : Fragment(), VehicleDrivingTimesFragmentView 
         val drivingTimesModel = DrivingTimesModel()
 
         val conversionFetcher = ConversionFetcher(
-            preferencesCRUD = PreferencesCRUD(),
-            translationFetcher = mTranslationFetcher,
-            context = requireContext()
+            mPreferencesCRUD = PreferencesCRUD(),
+            mTranslationFetcher = mTranslationFetcher,
+            mContext = requireContext()
         )
         // The option is read once, when the presenter is built. Later changes reach the presenter
         // through onSpinnerItemSelected.
         val visualizationOption = getDefaultVisualizationOption()
 
         mPresenter = VehicleDrivingTimesFragmentPresenterImpl(
-            view = this,
-            userCRUD = userCRUD,
-            drivingTimesCRUD = drivingTimesCRUD,
-            vehicleCRUD = vehicleCRUD,
-            drivingTimesModel = drivingTimesModel,
-            translationFetcher = mTranslationFetcher,
-            conversionFetcher = conversionFetcher,
-            visualizationOption = visualizationOption,
-            utils = Utils(),
-            context = requireContext()
+            mView = this,
+            mUserCRUD = userCRUD,
+            mDrivingTimesCRUD = drivingTimesCRUD,
+            mVehicleCRUD = vehicleCRUD,
+            mDrivingTimesModel = drivingTimesModel,
+            mTranslationFetcher = mTranslationFetcher,
+            mConversionFetcher = conversionFetcher,
+            mDefaultSpinnerSelected = visualizationOption,
+            mUtils = Utils(),
+            mContext = requireContext()
         )
     }
 
@@ -777,8 +777,8 @@ class VehicleDrivingTimesFragment : Fragment(), VehicleDrivingTimesFragmentView 
         val toolTipHelper = ToolTipHelper()
         toolTipHelper.showTooltip(
             context = requireContext(),
-            anchorView = binding.imInfoTime,
-            message = mTranslationFetcher.getTranslation(
+            view = binding.imInfoTime,
+            text = mTranslationFetcher.getTranslation(
                 resources.getString(
                     R.string.smartphone_app_refresh_time_tag
                 )

@@ -55,7 +55,7 @@ class VehicleEventsFragment: Fragment(), VehicleEventsFragmentView, VehicleEvent
     private var endDate: String? = null
     private var mUpdateVehicleEventsReceiver: VehicleEventsReceiver? = null
     private var recyclerClickEnable: Boolean = true
-    private lateinit var eventTypeTranslations: Map<Int, String>
+    private lateinit var eventTypeTranslations: Map<Int, String?>
 
     private lateinit var mPresenter: VehicleEventsFragmentPresenter
 

@@ -34,5 +34,5 @@ interface VehicleEventsFragmentView  {
 
     fun setDateRange(range : Pair<String,String>)
 
-    fun getEventTypeTranslationsGivenType(eventType: Int) : String
+    fun getEventTypeTranslationsGivenType(eventType: Int) : String?
 }

@@ -361,8 +361,7 @@ class VehicleGraphsFragment : Fragment(), VehicleGraphsFragmentView {
         val offsetTop = viewPortHandler.offsetTop()
         val offsetRight = viewPortHandler.offsetRight()
 
-        differentDay(
-            mConversionFetcher.getLongDateAccoutFromString(mDateRange.first),
+        mConversionFetcher.getLongDateAccoutFromString(mDateRange.first).differentDay(
             (mConversionFetcher.getLongDateAccoutFromString(
                 mDateRange.second
             ))
@@ -436,7 +435,7 @@ class VehicleGraphsFragment : Fragment(), VehicleGraphsFragmentView {
      */
     private fun drawSeriesChart(
         combinedChart: CustomCombinedChart,
-        list: List<Any>?,
+        list: List<Any?>,
         descriptions: MutableMap<String, String>
     ) {
         GraphHelper().drawSeriesChartFuel(
@@ -448,8 +447,8 @@ class VehicleGraphsFragment : Fragment(), VehicleGraphsFragmentView {
                 mConversionFetcher.getLongDateAccoutFromString(mDateRange.second)
             ),
             mConversionFetcher.getSeparators(
-                mPreferencesCRUD.decimalSeparator,
-                mPreferencesCRUD.groupSeparator
+                mPreferencesCRUD.getDecimalSeparator(),
+                mPreferencesCRUD.getGroupSeparator()
             ),
             mConversionFetcher,
             mPreferencesCRUD,
@@ -459,7 +458,7 @@ class VehicleGraphsFragment : Fragment(), VehicleGraphsFragmentView {
 
     private fun drawSeriesChartWeight(
         combinedChart: CustomCombinedChart,
-        list: List<Any>?,
+        list: List<Any?>,
         descriptions: MutableMap<String, String>
     ) {
         GraphHelper().drawSeriesChartWeight(
@@ -471,8 +470,8 @@ class VehicleGraphsFragment : Fragment(), VehicleGraphsFragmentView {
                 mConversionFetcher.getLongDateAccoutFromString(mDateRange.second)
             ),
             mConversionFetcher.getSeparators(
-                mPreferencesCRUD.decimalSeparator,
-                mPreferencesCRUD.groupSeparator
+                mPreferencesCRUD.getDecimalSeparator(),
+                mPreferencesCRUD.getGroupSeparator()
             ),
             mConversionFetcher,
             requireContext()
@@ -488,7 +487,7 @@ class VehicleGraphsFragment : Fragment(), VehicleGraphsFragmentView {
      */
     private fun drawCustomChart(
         combinedChart: CustomCombinedChart,
-        list: List<Any>?,
+        list: List<Any?>,
         descriptions: List<String>
     ) {
         GraphHelper().drawCustomChart(
@@ -617,7 +616,7 @@ class VehicleGraphsFragment : Fragment(), VehicleGraphsFragmentView {
         // Units only for analog graphs. Ids not listed map to null.
         graphUnits = mutableMapOf(
             ADBLUE to getString(R.string.percentage_unit),
-            SPEED to mConversionFetcher.getSpeedUnit(mPreferencesCRUD.distanceSpeed),
+            SPEED to mConversionFetcher.getSpeedUnit(mPreferencesCRUD.getDistanceSpeed()),
             ENGINETEMPERATURE to getString(R.string.temp_unit),
             ENGINESPEED to (mConversionFetcher.getRPMUnit())
         )

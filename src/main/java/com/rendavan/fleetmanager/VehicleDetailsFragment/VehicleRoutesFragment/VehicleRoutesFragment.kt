@@ -166,8 +166,8 @@ class VehicleRoutesFragment : Fragment(), VehicleRoutesFragmentView,
         // unregistering the receiver.
         try {
             binding.routeList.adapter = null
-            mViewModel.routes.removeObservers(viewLifecycleOwner)
-            mViewModel.state.removeObservers(viewLifecycleOwner)
+            mViewModel.getRoutes().removeObservers(viewLifecycleOwner)
+            mViewModel.getState().removeObservers(viewLifecycleOwner)
             mPresenter.onViewDetached()
             _binding = null
 
@@ -232,8 +232,8 @@ class VehicleRoutesFragment : Fragment(), VehicleRoutesFragmentView,
         // Observers are removed before invalidation and reattached afterwards, so each stays
         // registered once. Calling observeLiveData again without removing would add a second
         // lambda for the same owner.
-        mViewModel.routes.removeObservers(viewLifecycleOwner)
-        mViewModel.state.removeObservers(viewLifecycleOwner)
+        mViewModel.getRoutes().removeObservers(viewLifecycleOwner)
+        mViewModel.getState().removeObservers(viewLifecycleOwner)
         (mViewModel.routesLiveData.value as? PagedList<RouteApiResponse>)?.dataSource?.invalidate()
         observeLiveData()
     }
@@ -315,7 +315,7 @@ class VehicleRoutesFragment : Fragment(), VehicleRoutesFragmentView,
                 // ClassCastException.
                 putString(
                     requireContext().getString(R.string.bundle_title),
-                    (activity as MainActivity).toolbarTitle
+                    (activity as MainActivity).getToolbarTitle()
                 )
             }
 
@@ -399,7 +399,7 @@ class VehicleRoutesFragment : Fragment(), VehicleRoutesFragmentView,
 
     private fun observeLiveData() {
 
-        mViewModel.routes.observe(viewLifecycleOwner) {list ->
+        mViewModel.getRoutes().observe(viewLifecycleOwner) {list ->
 
             mRoutesCRUD.getLastUpdateTimestamp()?.let {
 
@@ -416,7 +416,7 @@ class VehicleRoutesFragment : Fragment(), VehicleRoutesFragmentView,
 
         // Every state change is handed to the presenter, which drives the progress, error and list
         // visibility.
-        mViewModel.state.observe(viewLifecycleOwner) { mPresenter.stateObserver(it) }
+        mViewModel.getState().observe(viewLifecycleOwner) { mPresenter.stateObserver(it) }
     }
 
     private fun unregisterBroadcastReceiver(receiver: BroadcastReceiver?) {

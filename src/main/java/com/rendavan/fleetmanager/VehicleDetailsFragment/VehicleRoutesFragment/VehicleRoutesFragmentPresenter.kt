@@ -20,7 +20,7 @@ interface VehicleRoutesFragmentPresenter {
 
     fun addDisposable(disposableContent : Disposable)
 
-    fun requestWhenOnline(): Observable<Connectivity>?
+    fun requestWhenOnline(): Observable<Connectivity>
 
     fun logReactiveNetworkError(message: String?)
 

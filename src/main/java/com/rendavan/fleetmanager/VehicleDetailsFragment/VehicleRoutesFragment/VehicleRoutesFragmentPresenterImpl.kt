@@ -129,7 +129,7 @@ class VehicleRoutesFragmentPresenterImpl(
         // Read on every call, so each page follows the currently selected range.
         val dateRange = mView.getDateRange()
         // Without a token or vehicle ID no request is built and null is returned.
-        val token = mUserCRUD.token ?: return null
+        val token = mUserCRUD.getToken().ifEmpty { return null }
         val vehicleID = mView.getVehicleID() ?: return null
         return mVehiclesModel.getVehicleRoutes(token, vehicleID, RoutesRequest(dateRange.first, dateRange.second, pageNumber))
     }

@@ -141,8 +141,8 @@ class VehicleTripsFragment : Fragment(), VehicleTripsFragmentView, TripAdapter.O
 
         // Runs before _binding is cleared, because binding throws once it is null.
         binding.tripList.adapter = null
-        mViewModel.trips.removeObservers(viewLifecycleOwner)
-        mViewModel.state.removeObservers(viewLifecycleOwner)
+        mViewModel.getTrips().removeObservers(viewLifecycleOwner)
+        mViewModel.getState().removeObservers(viewLifecycleOwner)
         mPresenter.onViewDetached()
 
         _binding = null
@@ -162,9 +162,8 @@ class VehicleTripsFragment : Fragment(), VehicleTripsFragmentView, TripAdapter.O
         mDateRange = range
     }
 
-    override fun getDateRangeToMakerRequest(): Pair<String?, String?> {
-        return mDateRange.copy()
-    }
+    override val dateRangeToMakerRequest: Pair<String, String>
+        get() = mDateRange.copy()
 
     /**
      * Observers are removed and attached again around the invalidation. observe() with new lambdas
@@ -172,8 +171,8 @@ class VehicleTripsFragment : Fragment(), VehicleTripsFragmentView, TripAdapter.O
      * exists, since viewLifecycleOwner throws otherwise.
      */
     override fun invalidateDataSource() {
-        mViewModel.trips.removeObservers(viewLifecycleOwner)
-        mViewModel.state.removeObservers(viewLifecycleOwner)
+        mViewModel.getTrips().removeObservers(viewLifecycleOwner)
+        mViewModel.getState().removeObservers(viewLifecycleOwner)
         mViewModel.invalidateTrips()
         observeLiveData()
     }
@@ -182,9 +181,8 @@ class VehicleTripsFragment : Fragment(), VehicleTripsFragmentView, TripAdapter.O
         Timber.e(message)
     }
 
-    override fun getVehicleID(): Int? {
-        return mVehicleID
-    }
+    override val vehicleID: Int?
+        get() = mVehicleID
 
     override fun setTripListVisibility(visible: Boolean) {
         // Posted to the UI thread so calls from any thread touch views on the main thread. Nothing
@@ -245,7 +243,7 @@ class VehicleTripsFragment : Fragment(), VehicleTripsFragmentView, TripAdapter.O
 
     override fun addInitResultsAndRequestMore(
         callback: PageKeyedDataSource.LoadInitialCallback<Int, TripApiResponse>?,
-        response: MutableList<TripApiResponse>,
+        response: List<TripApiResponse>,
         previousPageKey: Int?,
         nextPageKey: Int
     ) {
@@ -255,15 +253,14 @@ class VehicleTripsFragment : Fragment(), VehicleTripsFragmentView, TripAdapter.O
 
     override fun addAfterResultsAndRequestMore(
         callback: PageKeyedDataSource.LoadCallback<Int, TripApiResponse>?,
-        response: MutableList<TripApiResponse>,
+        response: List<TripApiResponse>,
         adjacentPageKey: Int
     ) {
         callback?.onResult(response, adjacentPageKey)
     }
 
-    override fun getCurrentDate(): Date {
-        return Date()
-    }
+    override val currentDate: Date
+        get() = Date()
 
     override fun setProgressBarVisibility(show: Boolean) {
         // Not posted to the UI thread, unlike the other visibility setters. It must be called on
@@ -284,7 +281,7 @@ class VehicleTripsFragment : Fragment(), VehicleTripsFragmentView, TripAdapter.O
             val bundle = Bundle().apply {
                 putString(
                     requireContext().getString(R.string.bundle_license_plate),
-                    (activity as MainActivity).toolbarTitle
+                    (activity as MainActivity).getToolbarTitle()
                 )
                 putSerializable(requireContext().getString(R.string.bundle_trip), trip as Serializable?)
             }
@@ -344,7 +341,7 @@ class VehicleTripsFragment : Fragment(), VehicleTripsFragmentView, TripAdapter.O
     }
 
     private fun observeLiveData() {
-        mViewModel.trips.observe(viewLifecycleOwner) {
+        mViewModel.getTrips().observe(viewLifecycleOwner) {
             // The "last update" label changes only when a timestamp is stored. Otherwise the
             // previous text remains.
             mTripsCRUD.getLastUpdateTimestamp()?.let {
@@ -361,7 +358,7 @@ class VehicleTripsFragment : Fragment(), VehicleTripsFragmentView, TripAdapter.O
             // Called after the label update, so the label and the list reflect the same emission.
             mTripAdapter.submitList(it)
         }
-        mViewModel.state.observe(viewLifecycleOwner) {
+        mViewModel.getState().observe(viewLifecycleOwner) {
             mPresenter.stateObserver(it)
         }
     }

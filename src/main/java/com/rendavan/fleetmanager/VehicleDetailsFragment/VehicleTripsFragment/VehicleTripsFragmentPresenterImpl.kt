@@ -86,7 +86,7 @@ class VehicleTripsFragmentPresenterImpl(private val mView : VehicleTripsFragment
         addTripsToDB(body)
         body.forEach {
             if (it.id != null) {
-                savedTripIds.add(it.id)
+                savedTripIds.add(it.id!!)
             }
         }
         afterRequestCheckAndUpdate(body,pageSize)
@@ -202,7 +202,7 @@ class VehicleTripsFragmentPresenterImpl(private val mView : VehicleTripsFragment
                 // A null id is never stored, so such trips pass this check on every page.
                 if (savedTripIds.contains(trip.id) == false) {
                     if (trip.id != null) {
-                        savedTripIds.add(trip.id)
+                        savedTripIds.add(trip.id!!)
                     }
                     tripListNotRepeated.add(trip)
                 }

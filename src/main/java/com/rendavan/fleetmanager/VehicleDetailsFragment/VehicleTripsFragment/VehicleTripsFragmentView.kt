@@ -33,8 +33,8 @@ interface VehicleTripsFragmentView {
      * `previousPage`.
      */
     fun addInitResultsAndRequestMore(callback: PageKeyedDataSource.LoadInitialCallback<Int, TripApiResponse>?,
-                                     response : List<TripApiResponse>?, previousPage : Int?, nextPage : Int)
+                                     response : List<TripApiResponse>, previousPage : Int?, nextPage : Int)
     fun addAfterResultsAndRequestMore(callback: PageKeyedDataSource.LoadCallback<Int, TripApiResponse>?,
-                                               response : List<TripApiResponse>?, page : Int)
+                                               response : List<TripApiResponse>, page : Int)
     fun logReactiveNetworkError(errMsg : String)
 }

@@ -63,28 +63,28 @@ class VehicleRouteDetailsActivity : AppCompatActivity(), VehicleRouteDetailsActi
         setSupportActionBar(binding.toolbarRoute)
     }
 
-    override fun setRouteSection(iconDrawable : Int, list: List<Pair<String, String>>, showDivider : Boolean) {
+    override fun setRouteSection(iconDrawable : Int, list: List<Pair<String, String?>>, showDivider : Boolean) {
         setSection(binding.routeSection, iconDrawable, list, showDivider = showDivider)
     }
 
-    override fun setDriverSection(iconDrawable : Int, list: List<Pair<String, String>>, showDivider : Boolean) {
+    override fun setDriverSection(iconDrawable : Int, list: List<Pair<String, String?>>, showDivider : Boolean) {
         setSection(binding.driverSection, iconDrawable, list, showDivider = showDivider)
     }
 
-    override fun setStartSection(iconDrawable : Int, list: List<Pair<String, String>>, showDivider : Boolean) {
+    override fun setStartSection(iconDrawable : Int, list: List<Pair<String, String?>>, showDivider : Boolean) {
         setSection(binding.startSection, iconDrawable, list, showDivider = showDivider)
     }
 
-    override fun setArriveSection(iconDrawable : Int, list: List<Pair<String, String>>, showDivider : Boolean) {
+    override fun setArriveSection(iconDrawable : Int, list: List<Pair<String, String?>>, showDivider : Boolean) {
         setSection(binding.arriveSection, iconDrawable, list, showDivider = showDivider)
     }
 
     override fun setComplianceSection(
         iconDrawable: Int,
-        list: List<Pair<String, String>>,
-        colorList: List<Pair<Int, Int>>,
+        list: List<Pair<String, String?>>,
+        colorList: List<Pair<Int?, Int?>>,
         showDivider : Boolean,
-        showCheck : List<Boolean>
+        showCheck : List<Boolean>?
     ) {
         setSection(binding.complianceSection, iconDrawable, list, colorList, showDivider, showCheck)
     }
@@ -147,8 +147,8 @@ class VehicleRouteDetailsActivity : AppCompatActivity(), VehicleRouteDetailsActi
     private fun setSection(
         sectionView : MultipleSectionLabel,
         iconDrawable: Int,
-        list: List<Pair<String, String>>,
-        colorList: List<Pair<Int, Int>>? = null,
+        list: List<Pair<String, String?>>,
+        colorList: List<Pair<Int?, Int?>>? = null,
         showDivider : Boolean,
         showCheck : List<Boolean>? = null
     ) {

@@ -163,7 +163,7 @@ class VehicleRouteDetailsActivityPresenterImpl(private val mView: VehicleRouteDe
      * Returns mileage converted with the mileage unit
      */
     private fun getMileageWithUnit(apiValue: Double?): String {
-        val mileage = mConversionFetcher.getMileage(apiValue.METERSTOKILOMETERS(), decimals = 1)
+        val mileage = mConversionFetcher.getMileage(apiValue.METERSTOKILOMETERS(), decimalCases = 1)
         // The unit is appended only after a successful conversion. This lets isNotEmptyOrError
         // still drop the error string.
         return if (mileage != mConstants.ERR_CONVERSION_str) mileage.plus(" ").plus(mConversionFetcher.getMileageUnit()) else mileage

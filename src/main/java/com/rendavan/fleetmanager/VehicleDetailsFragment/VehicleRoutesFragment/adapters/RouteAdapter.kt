@@ -137,7 +137,7 @@ class RouteAdapter(
 
                 // The toCalculation() value is divided by 1000 before conversion, e.g. 12500 gives
                 // 12.5, shown with one decimal place and the mileage unit.
-                val distanceToTrack = "${mConversionFetcher.getMileage((routes.distanceToArrival.toCalculation() / 1000), decimalPlaces = 1)} " +
+                val distanceToTrack = "${mConversionFetcher.getMileage((routes.distanceToArrival.toCalculation() / 1000), decimalCases = 1)} " +
                         mConversionFetcher.getMileageUnit()
 
                 itemBinding.distance.text = distanceToTrack

@@ -17,7 +17,7 @@ import java.util.Date
 class VehicleTripDetailActivityPresenterImpl(   private val mView: VehicleTripDetailActivityView,
                                                 private val mTranslationFetcher: TranslationFetcher,
                                                 private val mConversionFetcher: ConversionFetcher,
-                                                private val userPreferences: MutableMap<String, String?>,
+                                                private val userPreferences: Map<String, String?>,
                                                 private val mContext: Context
 ): VehicleTripDetailActivityPresenter {
 
@@ -47,7 +47,7 @@ class VehicleTripDetailActivityPresenterImpl(   private val mView: VehicleTripDe
         // rather than half filled. The content is the time on the first line and the address on
         // the second; withDate = false leaves the date out.
         if(startAddress!=null && startTime!=null){
-            val startDate = mConversionFetcher.getRendavanTime(startTime, withDate = false)
+            val startDate = mConversionFetcher.getRendavanTime(startTime, showUnderOneHour = false)
             mView.setSection(  mTranslationFetcher.getTranslation(mContext.resources.getString(R.string.smartphone_start_tag)),
                                 "$startDate\n${startAddress}", R.id.startSection)
         }else{
@@ -58,7 +58,7 @@ class VehicleTripDetailActivityPresenterImpl(   private val mView: VehicleTripDe
     /*  Checks the end address and time and sets the section.  */
     private fun checkValidEnd(endAddress: String?, endTime: Date?){
         if(endAddress!=null && endTime!=null){
-            val endDate = mConversionFetcher.getRendavanTime(endTime, withDate = false)
+            val endDate = mConversionFetcher.getRendavanTime(endTime, showUnderOneHour = false)
             mView.setSection( mTranslationFetcher.getTranslation(mContext.resources.getString(R.string.smartphone_end_tag)),
                                 "$endDate\n${endAddress}", R.id.endSection)
         }else{

@@ -1,0 +1,16 @@
+// Stand-in for MPAndroidChart (not served: JitPack only): the line series of a chart.
+package com.github.mikephil.charting.data;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class LineData {
+    private final List<LineDataSet> dataSets = new ArrayList<>();
+
+    public LineData() {
+    }
+
+    public void addDataSet(LineDataSet set) { dataSets.add(set); }
+
+    public List<LineDataSet> getDataSets() { return dataSets; }
+}
