@@ -12,6 +12,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.rendavan.fleetmanager.R;
+import com.facebook.shimmer.ShimmerFrameLayout;
 
 /**
  * Binds custom_block_screen: a ConstraintLayout root holding a progress bar and a plain view, both
@@ -31,14 +32,19 @@ public final class CustomBlockScreenBinding implements ViewBinding {
   public final ProgressBar progressBarBlockScreen;
 
   @NonNull
+  public final ShimmerFrameLayout shimmerBox;
+
+  @NonNull
   public final View view;
 
   private CustomBlockScreenBinding(@NonNull ConstraintLayout rootView,
       @NonNull ConstraintLayout constraintCustomBlockScreen,
-      @NonNull ProgressBar progressBarBlockScreen, @NonNull View view) {
+      @NonNull ProgressBar progressBarBlockScreen, @NonNull ShimmerFrameLayout shimmerBox,
+      @NonNull View view) {
     this.rootView = rootView;
     this.constraintCustomBlockScreen = constraintCustomBlockScreen;
     this.progressBarBlockScreen = progressBarBlockScreen;
+    this.shimmerBox = shimmerBox;
     this.view = view;
   }
 
@@ -77,6 +83,12 @@ public final class CustomBlockScreenBinding implements ViewBinding {
         break missingId;
       }
 
+      id = R.id.shimmerBox;
+      ShimmerFrameLayout shimmerBox = ViewBindings.findChildViewById(rootView, id);
+      if (shimmerBox == null) {
+        break missingId;
+      }
+
       id = R.id.view;
       View view = ViewBindings.findChildViewById(rootView, id);
       if (view == null) {
@@ -84,7 +96,7 @@ public final class CustomBlockScreenBinding implements ViewBinding {
       }
 
       return new CustomBlockScreenBinding((ConstraintLayout) rootView, rootView2,
-          progressBarBlockScreen, view);
+          progressBarBlockScreen, shimmerBox, view);
     }
     // getResourceName turns the last id tried into its package:type/name form, so the message
     // names the first missing view in lookup order.

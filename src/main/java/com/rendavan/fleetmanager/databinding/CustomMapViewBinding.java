@@ -79,6 +79,9 @@ public final class CustomMapViewBinding implements ViewBinding {
   public final MapView mapView;
 
   @NonNull
+  public final ProgressBar pbVehicleDetailsMap;
+
+  @NonNull
   public final ProgressBar progressBar;
 
   @NonNull
@@ -130,7 +133,7 @@ public final class CustomMapViewBinding implements ViewBinding {
       @NonNull MapInformationBinding layoutMapInformation,
       @NonNull MapToolbarBinding layoutMapToolbar,
       @NonNull FleetSendPlaceCardViewBinding layoutSendPlace, @NonNull MapView mapView,
-      @NonNull ProgressBar progressBar, @NonNull TextView tvDefaultLabel,
+      @NonNull ProgressBar pbVehicleDetailsMap, @NonNull ProgressBar progressBar, @NonNull TextView tvDefaultLabel,
       @NonNull TextView tvDetailsLabel, @NonNull TextView tvHybridLabel,
       @NonNull TextView tvSatelliteLabel, @NonNull TextView tvTerrainLabel,
       @NonNull TextView tvTrafficLabel, @NonNull TextView tvType,
@@ -152,6 +155,7 @@ public final class CustomMapViewBinding implements ViewBinding {
     this.layoutMapToolbar = layoutMapToolbar;
     this.layoutSendPlace = layoutSendPlace;
     this.mapView = mapView;
+    this.pbVehicleDetailsMap = pbVehicleDetailsMap;
     this.progressBar = progressBar;
     this.tvDefaultLabel = tvDefaultLabel;
     this.tvDetailsLabel = tvDetailsLabel;
@@ -291,6 +295,12 @@ public final class CustomMapViewBinding implements ViewBinding {
         break missingId;
       }
 
+      id = R.id.pbVehicleDetailsMap;
+      ProgressBar pbVehicleDetailsMap = ViewBindings.findChildViewById(rootView, id);
+      if (pbVehicleDetailsMap == null) {
+        break missingId;
+      }
+
       id = R.id.progressBar;
       ProgressBar progressBar = ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
@@ -380,7 +390,7 @@ public final class CustomMapViewBinding implements ViewBinding {
       return new CustomMapViewBinding((ConstraintLayout) rootView, btnLocation,
           btnRecenterAndRezoom, btnSetting, constraintCustomMapView, imgDefault, imgHybrid,
           imgSatellite, imgTerrain, imgTraffic, binding_infoBox, binding_layoutMapInformation,
-          binding_layoutMapToolbar, binding_layoutSendPlace, mapView, progressBar, tvDefaultLabel,
+          binding_layoutMapToolbar, binding_layoutSendPlace, mapView, pbVehicleDetailsMap, progressBar, tvDefaultLabel,
           tvDetailsLabel, tvHybridLabel, tvSatelliteLabel, tvTerrainLabel, tvTrafficLabel, tvType,
           typeSelection, viewDefault, viewHybrid, viewSatellite, viewTerrain, viewTraffic);
     }

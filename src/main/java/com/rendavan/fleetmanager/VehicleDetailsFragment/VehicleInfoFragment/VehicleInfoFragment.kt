@@ -650,7 +650,7 @@ class VehicleInfoFragment : Fragment(),
     private fun routeClicked(){
         val bundle = Bundle()
         // The host activity must be MainActivity; its toolbar title is sent as the license plate.
-        bundle.putString(requireContext().getString(R.string.bundle_license_plate), (activity as MainActivity).toolbarTitle)
+        bundle.putString(requireContext().getString(R.string.bundle_license_plate), (activity as MainActivity).getToolbarTitle())
         // mVehicleId is always set here, so the vehicle id is always added.
         mVehicleId?.let { bundle.putInt(requireContext().getString(R.string.bundle_vehicleId), it) }
 
@@ -663,7 +663,7 @@ class VehicleInfoFragment : Fragment(),
         // Subscribes only when today is selected, with true and a single-vehicle list.
         if (isTodaySelected()){
             mVehicleId?.let {
-                (activity as MainActivity).vehicleInfoSignalRHub.connectToChannel(
+                (activity as MainActivity).getVehicleInfoSignalRHub().connectToChannel(
                     SignalRVehicleBuilder.infoChannel,
                     true,
                     listOf(it)
@@ -676,7 +676,7 @@ class VehicleInfoFragment : Fragment(),
         // isTodaySelected is evaluated again here, so whether the disconnect is sent depends on
         // the selection at this moment. The disconnect passes false with no vehicle list.
         if (isTodaySelected())
-            (activity as MainActivity).vehicleInfoSignalRHub.connectToChannel(
+            (activity as MainActivity).getVehicleInfoSignalRHub().connectToChannel(
                 SignalRVehicleBuilder.infoChannel,
                 false,
                 null

@@ -14,13 +14,13 @@ interface VehicleInfoFragmentPresenter {
 
     fun initInfoUpdatesListener(vehicleId: Int)
 
-    fun immobilizeVehicle(activate: Boolean, password: String?, vehicleId: Int)
+    fun immobilizeVehicle(activate: Boolean, password: String, vehicleId: Int)
 
     fun onViewDetached()
 
     fun phoneClick(vehicleId: Int)
 
-    fun getListContactVehicle(): List<Contact>?
+    fun getListContactVehicle(): List<Contact>
 
     fun onImmobilizerClicked()
 

@@ -84,7 +84,7 @@ class VehicleInfoFragmentPresenterImpl(private var mView: VehicleInfoFragmentVie
             )
 
             // only applies to today routes
-            if(mView.isTodaySelected){
+            if(mView.isTodaySelected()){
                 updateViews(vehicleDB)
             }
         }
@@ -199,7 +199,7 @@ class VehicleInfoFragmentPresenterImpl(private var mView: VehicleInfoFragmentVie
     override fun phoneClick(vehicleId: Int) {
         // Acts only while the phone icon is shown, which setPhoneIcon ties to a non-empty driver
         // number.
-        if (mView.isImageVisible(mView.imageViewPhone)) {
+        if (mView.isImageVisible(mView.getImageViewPhone())) {
             try{
                 // A missing vehicle or number throws here and is caught below, leaving only a log
                 // entry.
@@ -418,9 +418,9 @@ class VehicleInfoFragmentPresenterImpl(private var mView: VehicleInfoFragmentVie
     private fun setPhoneIcon(vehicle: VehicleDB) {
         //Phone Icon
         if(vehicle.driverPhoneNumber != null && vehicle.driverPhoneNumber!!.isNotEmpty()){
-            mView.setImageViewVisibility(mView.imageViewPhone, true)
+            mView.setImageViewVisibility(mView.getImageViewPhone(), true)
         } else{
-            mView.setImageViewVisibility(mView.imageViewPhone, false)
+            mView.setImageViewVisibility(mView.getImageViewPhone(), false)
         }
     }
 
@@ -431,16 +431,16 @@ class VehicleInfoFragmentPresenterImpl(private var mView: VehicleInfoFragmentVie
             // current visibility.
             vehicle.id?.let { requestGetAllContactsVehicleIdAPI(it) }
         } else{
-            mView.setImageViewVisibility(mView.imageViewMessage, false)
+            mView.setImageViewVisibility(mView.getImageViewMessage(), false)
         }
     }
 
     private fun setRoutesIcon() {
         //Check permissions and set visibility
         if(checkRoutesPermission()){
-            mView.setImageViewVisibility(mView.imageViewRoutes, true)
+            mView.setImageViewVisibility(mView.getImageViewRoutes(), true)
         } else{
-            mView.setImageViewVisibility(mView.imageViewRoutes, false)
+            mView.setImageViewVisibility(mView.getImageViewRoutes(), false)
         }
     }
 
@@ -476,15 +476,15 @@ class VehicleInfoFragmentPresenterImpl(private var mView: VehicleInfoFragmentVie
                             // getListContactVehicle returns this same list instance.
                             listContacts.addAll(contacts)
                             mView.setImageViewVisibility(
-                                mView.imageViewMessage,
+                                mView.getImageViewMessage(),
                                 true
                             )
                         } else {
-                            mView.setImageViewVisibility(mView.imageViewMessage, false)
+                            mView.setImageViewVisibility(mView.getImageViewMessage(), false)
                         }
                     },
                     {
-                        mView.setImageViewVisibility(mView.imageViewMessage, false)
+                        mView.setImageViewVisibility(mView.getImageViewMessage(), false)
                     }
                 )
         )
@@ -520,7 +520,7 @@ class VehicleInfoFragmentPresenterImpl(private var mView: VehicleInfoFragmentVie
             mUtils.loadImage(
                 vehicle.driverPhotoUrl!!,
                 R.drawable.ic_avatar,
-                mView.imageUser
+                mView.getImageUser()
             )
         }
     }
@@ -528,87 +528,87 @@ class VehicleInfoFragmentPresenterImpl(private var mView: VehicleInfoFragmentVie
     private fun setDriverNameView(vehicle: VehicleDB){
         // Null or blank names show "-".
         if(vehicle.driverName != null && !vehicle.driverName!!.isBlank()){
-            mView.setTextTextView(mView.textViewUsername, vehicle.driverName!!)
+            mView.setTextTextView(mView.getTextViewUsername(), vehicle.driverName!!)
         } else{
-            mView.setTextTextView(mView.textViewUsername, "-")
+            mView.setTextTextView(mView.getTextViewUsername(), "-")
         }
     }
 
-    private fun setStatusView(vehicle: VehicleDB, decimalSeparatorPref: String, groupsSeparatorPref: String, distanceSpeedPref: String, timePref: String) {
+    private fun setStatusView(vehicle: VehicleDB, decimalSeparatorPref: String?, groupsSeparatorPref: String?, distanceSpeedPref: String?, timePref: String?) {
         // Shows the speed only when on a trip with a non-zero speed. A trip at 0.0 is shown as
         // stopped, with its stop duration.
         if(vehicle.isOnTrip != null && vehicle.isOnTrip!! && vehicle.currentSpeed != null && vehicle.currentSpeed!! != 0.0){
             //Traveling at ...
-            mUtils.setTextView(mView.textViewStatusValue,
+            mUtils.setTextView(mView.getTextViewStatusValue(),
                 mConversionFetcher.getSpeed(vehicle.currentSpeed, decimalSeparatorPref, groupsSeparatorPref, distanceSpeedPref),
-                mView.textViewStatusLabel,
+                mView.getTextViewStatusLabel(),
                 mTranslationFetcher.getTranslation(mContext.getString(R.string.smartphone_traveling_at_tag)),
-                mView.textViewStatusUnit,
+                mView.getTextViewStatusUnit(),
                 mConversionFetcher.getSpeedUnit(distanceSpeedPref)
             )
         } else{
             //Is stopped for ...
-            mView.setTextViewVisibility(mView.textViewStatusUnit, View.INVISIBLE)
+            mView.setTextViewVisibility(mView.getTextViewStatusUnit(), View.INVISIBLE)
             // The stopped branch passes no unit view, so the unit was hidden above. INVISIBLE
             // keeps its layout space.
-            mUtils.setTextView(mView.textViewStatusValue,
+            mUtils.setTextView(mView.getTextViewStatusValue(),
                 mConversionFetcher.getTime(vehicle.stopDuration, timePref),
-                mView.textViewStatusLabel,
+                mView.getTextViewStatusLabel(),
                 mTranslationFetcher.getTranslation(mContext.getString(R.string.smartphone_is_stopped_for_tag))
             )
         }
     }
 
-    private fun setMileageTodayView(vehicle: VehicleDB, distanceSpeedPref: String) {
+    private fun setMileageTodayView(vehicle: VehicleDB, distanceSpeedPref: String?) {
         // totalMileage is shown as stored. Only the unit comes from the distance preference.
         val mileage = if(vehicle.totalMileage != null) vehicle.totalMileage else ConversionFetcherConstants().ERR_CONVERSION_str
-        mUtils.setTextView(mView.textViewMileageValue,
+        mUtils.setTextView(mView.getTextViewMileageValue(),
             mileage,
-            mView.textViewMileageLabel,
+            mView.getTextViewMileageLabel(),
             mTranslationFetcher.getTranslation(mContext.getString(R.string.smartphone_mileage_today_tag)),
-            mView.textViewMileageUnit,
+            mView.getTextViewMileageUnit(),
             mConversionFetcher.getMileageUnit(distanceSpeedPref)
         )
     }
 
     private fun setManufacturerView(vehicle: VehicleDB) {
-        mUtils.setTextView(mView.textViewManufacturerValue,
+        mUtils.setTextView(mView.getTextViewManufacturerValue(),
             vehicle.manufacturer,
-            mView.textViewManufacturerLabel,
+            mView.getTextViewManufacturerLabel(),
             mTranslationFetcher.getTranslation(mContext.getString(R.string.smartphone_manufacturer_tag))
         )
     }
 
     private fun setModelView(vehicle: VehicleDB) {
-        mUtils.setTextView(mView.textViewModelValue,
+        mUtils.setTextView(mView.getTextViewModelValue(),
             vehicle.model,
-            mView.textViewModelLabel,
+            mView.getTextViewModelLabel(),
             mTranslationFetcher.getTranslation(mContext.getString(R.string.smartphone_model_tag))
         )
     }
 
     private fun setLicensePlateView(vehicle: VehicleDB) {
-        mUtils.setTextView(mView.textViewLicensePlateValue,
+        mUtils.setTextView(mView.getTextViewLicensePlateValue(),
             vehicle.licensePlate,
-            mView.textViewLicensePlateLabel,
+            mView.getTextViewLicensePlateLabel(),
             mTranslationFetcher.getTranslation(mContext.getString(R.string.smartphone_license_plate_tag))
         )
     }
 
     private fun setYearView(vehicle: VehicleDB) {
-        mUtils.setTextView(mView.textViewYearValue,
+        mUtils.setTextView(mView.getTextViewYearValue(),
             vehicle.year,
-            mView.textViewYearLabel,
+            mView.getTextViewYearLabel(),
             mTranslationFetcher.getTranslation(mContext.getString(R.string.smartphone_year_tag))
         )
     }
 
-    private fun setOdometerView(vehicle: VehicleDB, distanceSpeedPref: String, decimalSeparatorPref: String, groupsSeparatorPref: String) {
-        mUtils.setTextView(mView.textViewOdometerValue,
+    private fun setOdometerView(vehicle: VehicleDB, distanceSpeedPref: String?, decimalSeparatorPref: String?, groupsSeparatorPref: String?) {
+        mUtils.setTextView(mView.getTextViewOdometerValue(),
             mConversionFetcher.getMileage(vehicle.odometer, distanceSpeedPref, decimalSeparatorPref, groupsSeparatorPref),
-            mView.textViewOdometerLabel,
+            mView.getTextViewOdometerLabel(),
             mTranslationFetcher.getTranslation(mContext.getString(R.string.smartphone_odometer_tag)),
-            mView.textViewOdometerUnit,
+            mView.getTextViewOdometerUnit(),
             mConversionFetcher.getMileageUnit(distanceSpeedPref)
         )
     }
@@ -638,37 +638,37 @@ class VehicleInfoFragmentPresenterImpl(private var mView: VehicleInfoFragmentVie
         }
     }
 
-    private fun setConsumptionView(vehicle: VehicleDB, decimalSeparatorPref: String, groupsSeparatorPref: String, consumptionPref: String) {
+    private fun setConsumptionView(vehicle: VehicleDB, decimalSeparatorPref: String?, groupsSeparatorPref: String?, consumptionPref: String?) {
         //show average fuel consumption as not available when it is not positive
         if(vehicle.averageConsumption != null && vehicle.averageConsumption!! <= 0.0){
-            mView.setTextViewVisibility(mView.textViewConsumptionUnit, View.INVISIBLE)
-            mView.setTextTextView(mView.textViewConsumptionValue, mTranslationFetcher.getTranslation(mContext.getString(R.string.smartphone_not_available_tag)))
-            mView.setTextTextView(mView.textViewConsumptionLabel, mTranslationFetcher.getTranslation(mContext.getString(R.string.smartphone_average_fuel_consumption_tag)))
+            mView.setTextViewVisibility(mView.getTextViewConsumptionUnit(), View.INVISIBLE)
+            mView.setTextTextView(mView.getTextViewConsumptionValue(), mTranslationFetcher.getTranslation(mContext.getString(R.string.smartphone_not_available_tag)))
+            mView.setTextTextView(mView.getTextViewConsumptionLabel(), mTranslationFetcher.getTranslation(mContext.getString(R.string.smartphone_average_fuel_consumption_tag)))
         } else{
             //Average Consumption
-            mUtils.setTextView(mView.textViewConsumptionValue,
+            mUtils.setTextView(mView.getTextViewConsumptionValue(),
                 mConversionFetcher.getConsumption(vehicle.averageConsumption, decimalSeparatorPref, groupsSeparatorPref, consumptionPref, 1),
-                mView.textViewConsumptionLabel,
+                mView.getTextViewConsumptionLabel(),
                 mTranslationFetcher.getTranslation(mContext.getString(R.string.smartphone_average_fuel_consumption_tag)),
-                mView.textViewConsumptionUnit,
+                mView.getTextViewConsumptionUnit(),
                 mConversionFetcher.getConsumptionUnit(consumptionPref)
             )
         }
     }
 
-    private fun setFuelInTankView(vehicle: VehicleDB, decimalSeparatorPref: String, groupsSeparatorPref: String, fuelPref: String) {
+    private fun setFuelInTankView(vehicle: VehicleDB, decimalSeparatorPref: String?, groupsSeparatorPref: String?, fuelPref: String?) {
         //show fuel value as not available when it is negative
         if(vehicle.fuelInTank != null && vehicle.fuelInTank!! < 0.0){
-            mView.setTextViewVisibility(mView.textViewFuelInTankUnit, View.INVISIBLE)
-            mView.setTextTextView(mView.textViewFuelInTankValue, mTranslationFetcher.getTranslation(mContext.getString(R.string.smartphone_not_available_tag)))
-            mView.setTextTextView(mView.textViewFuelInTankLabel, mTranslationFetcher.getTranslation(mContext.getString(R.string.smartphone_fuel_in_tank_tag)))
+            mView.setTextViewVisibility(mView.getTextViewFuelInTankUnit(), View.INVISIBLE)
+            mView.setTextTextView(mView.getTextViewFuelInTankValue(), mTranslationFetcher.getTranslation(mContext.getString(R.string.smartphone_not_available_tag)))
+            mView.setTextTextView(mView.getTextViewFuelInTankLabel(), mTranslationFetcher.getTranslation(mContext.getString(R.string.smartphone_fuel_in_tank_tag)))
         } else{
             //Fuel in Tank
-            mUtils.setTextView(mView.textViewFuelInTankValue,
+            mUtils.setTextView(mView.getTextViewFuelInTankValue(),
                 mConversionFetcher.getFuel(vehicle.fuelInTank, decimalSeparatorPref, groupsSeparatorPref, fuelPref),
-                mView.textViewFuelInTankLabel,
+                mView.getTextViewFuelInTankLabel(),
                 mTranslationFetcher.getTranslation(mContext.getString(R.string.smartphone_fuel_in_tank_tag)),
-                mView.textViewFuelInTankUnit,
+                mView.getTextViewFuelInTankUnit(),
                 mConversionFetcher.getFuelUnit(fuelPref)
             )
         }

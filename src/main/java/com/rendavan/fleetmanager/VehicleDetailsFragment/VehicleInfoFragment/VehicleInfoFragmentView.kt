@@ -119,7 +119,7 @@ interface VehicleInfoFragmentView {
     /**
      * immobEvent may be null.
      */
-    fun setImmobilizerImage(immobEvent : String?)
+    fun setImmobilizerImage(immobEvent : String)
 
     fun setInfoContent()
 
@@ -127,7 +127,7 @@ interface VehicleInfoFragmentView {
 
     fun setAlertDialogText(titleTranslated: String, activate: Boolean)
 
-    fun setImmobilizerStatusContent(immobEvent : String?)
+    fun setImmobilizerStatusContent(immobEvent : String)
 
     fun isTodaySelected(): Boolean
 
