@@ -1,5 +1,6 @@
 package com.rendavan.fleetmanager
 
+import android.Manifest
 import android.app.Activity
 import android.content.Intent
 import android.graphics.Bitmap
@@ -7,11 +8,20 @@ import android.graphics.Canvas
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.widget.EditText
 import android.widget.TextView
+import com.rendavan.fleetmanager.Api.SignalR.FleetInfo.SignalRFleetInfoBuilder
+import com.rendavan.fleetmanager.Api.SignalR.VehicleInfo.SignalRVehicleBuilder
+import com.rendavan.fleetmanager.LoginActivity.LoginActivity
+import com.rendavan.fleetmanager.MainActivity.MainActivity
+import com.rendavan.fleetmanager.SplashScreenActivity.SplashScreenActivity
 import com.squareup.picasso.Picasso
+import fleetserver.FleetServer
 import io.realm.Realm
+import org.junit.Assert.assertTrue
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
 import java.io.File
 import java.io.FileOutputStream
@@ -22,8 +32,15 @@ import java.io.FileOutputStream
  */
 object AppHost {
 
-    /** An empty local store and a Picasso singleton (its provider lives in the unmerged AAR manifest). */
+    private val launched = mutableListOf<ActivityController<*>>()
+
+    /**
+     * No activity left from before (their Realm listeners would take the next test's updates), an empty
+     * local store and a Picasso singleton (its provider lives in the unmerged AAR manifest).
+     */
     fun reset() {
+        launched.forEach { runCatching { it.pause().stop().destroy() } }
+        launched.clear()
         Realm.getDefaultInstance().use { realm -> realm.executeTransaction { it.deleteAll() } }
         RuntimeEnvironment.getApplication().getSharedPreferences(
             RuntimeEnvironment.getApplication().getString(R.string.preferences_name_tag), 0).edit().clear().commit()
@@ -34,8 +51,23 @@ object AppHost {
         }
     }
 
+    /** The stand-in server on loopback, a fresh host, and the notification permission granted. */
+    fun start(): FleetServer {
+        val server = FleetServer.start()
+        reset()
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
+        return server
+    }
+
+    fun stop(server: FleetServer) {
+        // what MainActivity.onDestroy does: the hubs are process-wide and would outlive this test's server
+        SignalRFleetInfoBuilder.clearHub()
+        SignalRVehicleBuilder.clearHub()
+        server.shutdown()
+    }
+
     fun <T : Activity> launch(cls: Class<T>, intent: Intent? = null): T =
-        Robolectric.buildActivity(cls, intent ?: Intent(RuntimeEnvironment.getApplication(), cls)).setup().get()
+        Robolectric.buildActivity(cls, intent ?: Intent(RuntimeEnvironment.getApplication(), cls)).also { launched += it }.setup().get()
 
     /** Runs the main looper (network answers arrive from other threads) until [done] or the timeout. */
     fun settle(timeoutMs: Long = 10000, done: () -> Boolean = { false }): Boolean {
@@ -69,6 +101,20 @@ object AppHost {
         view is TextView -> listOfNotNull(view.text?.toString()?.takeIf { it.isNotBlank() })
         view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
         else -> emptyList()
+    }
+
+    /** Starts the app at its launcher and logs in through the log-in screen; the main screen it reaches. */
+    fun logIn(user: String, password: String): MainActivity {
+        launch(SplashScreenActivity::class.java)
+        val login = next() as LoginActivity
+        login.requireViewById<EditText>(R.id.edtEmail).setText(user)
+        login.requireViewById<EditText>(R.id.edtPassword).setText(password)
+        val button = login.requireViewById<View>(R.id.btnLogin)
+        assertTrue("log-in button enabled", settle { button.isEnabled })
+        button.performClick()
+        val main = next() as MainActivity
+        settle(500)
+        return main
     }
 
     fun screenshot(activity: Activity, name: String): File {

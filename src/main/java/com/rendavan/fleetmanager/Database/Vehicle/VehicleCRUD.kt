@@ -612,7 +612,7 @@ class VehicleCRUD {
     fun updateImmobOnDB(vehicle: VehicleDB) {
 
         val vehicleById = getVehicleById(vehicle.id!!)
-        vehicleById!!.hasImmob = vehicle.hasImmob
+        vehicleById!!.immobEvent = vehicle.immobEvent
         updateDatabaseInfoSyncList(vehicleById)
     }
 

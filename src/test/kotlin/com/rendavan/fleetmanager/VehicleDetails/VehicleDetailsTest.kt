@@ -1,0 +1,216 @@
+package com.rendavan.fleetmanager.VehicleDetails
+
+import android.view.View
+import android.view.ViewGroup
+import android.widget.AdapterView
+import android.widget.EditText
+import android.widget.TextView
+import androidx.appcompat.app.AlertDialog
+import androidx.appcompat.widget.Toolbar
+import androidx.fragment.app.Fragment
+import com.google.android.gms.maps.model.LatLng
+import com.google.android.material.datepicker.MaterialDatePicker
+import com.rendavan.fleetmanager.AppHost
+import com.rendavan.fleetmanager.Database.Translations.TranslationsCRUD
+import com.rendavan.fleetmanager.Database.Vehicle.VehicleCRUD
+import com.rendavan.fleetmanager.R
+import com.rendavan.fleetmanager.Utilities.TranslationFetcher
+import com.rendavan.fleetmanager.VehicleDetailsFragment.VehicleDetailsFragment
+import com.rendavan.fleetmanager.VehicleDetailsFragment.VehicleInfoFragment.VehicleInfoFragment
+import fleetserver.FleetServer
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
+import org.robolectric.util.ReflectionHelpers
+import java.time.LocalDate
+import java.time.ZoneId
+import java.time.ZoneOffset
+import java.util.Date
+
+/** Vehicle details opened from the Fleet list: the map of a range, its tabs and live updates, the info tab. */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w411dp-h1400dp")
+class VehicleDetailsTest {
+
+    private companion object {
+        val LISBON: ZoneId = ZoneId.of("Europe/Lisbon")
+    }
+
+    private lateinit var server: FleetServer
+    private val app get() = RuntimeEnvironment.getApplication()
+
+    @Before
+    fun setUp() {
+        server = AppHost.start()
+    }
+
+    @After
+    fun tearDown() {
+        AppHost.stop(server)
+    }
+
+    private fun find(view: View, text: String): View? = when {
+        view is TextView && view.text?.toString() == text && view.isShown -> view
+        view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { find(view.getChildAt(it), text) }
+        else -> null
+    }
+
+    /** Logs in, opens Fleet from Home and taps the vehicle's row; the details screen once its first requests are done. */
+    private fun openVehicle(user: String, password: String, plate: String): VehicleDetailsFragment {
+        val main = AppHost.logIn(user, password)
+        main.requireViewById<View>(R.id.btnFleet).performClick()
+        var row: View? = null
+        assertTrue("$plate listed", AppHost.settle { row = find(main.window.decorView, plate); row != null })
+        while (!row!!.hasOnClickListeners()) row = row!!.parent as View
+        row!!.performClick()
+        var details: VehicleDetailsFragment? = null
+        assertTrue("details open", AppHost.settle {
+            details = main.supportFragmentManager.findFragmentById(R.id.bottomNavFragment)!!
+                .childFragmentManager.primaryNavigationFragment as? VehicleDetailsFragment
+            details?.view != null && details!!.binding.customBlockView.root.visibility == View.GONE
+        })
+        return details!!
+    }
+
+    private fun markers(details: VehicleDetailsFragment, type: Int) = details.listLatLng.filter { it.type == type }
+
+    /** The start of today in the account's time zone (the seed user's preference). */
+    private fun startOfToday(): Date = Date.from(LocalDate.now(LISBON).atStartOfDay(LISBON).toInstant())
+
+    private fun translated(tag: Int) = TranslationFetcher(app, TranslationsCRUD()).getTranslation(app.getString(tag))
+
+    private fun info(details: VehicleDetailsFragment) =
+        details.childFragmentManager.fragments.first { it is VehicleInfoFragment } as Fragment
+
+    private fun text(fragment: Fragment, id: Int) = fragment.requireView().findViewById<TextView>(id).text.toString()
+
+    /** Opens the calendar of the menu and taps the two days (UTC dates, as the picker counts them). */
+    private fun pickRange(details: VehicleDetailsFragment, first: LocalDate, last: LocalDate): MaterialDatePicker<*> {
+        details.requireActivity().findViewById<Toolbar>(R.id.toolbar).menu.performIdentifierAction(R.id.action_calendar, 0)
+        var picker: MaterialDatePicker<*>? = null
+        assertTrue("picker shown", AppHost.settle {
+            picker = details.childFragmentManager.fragments.filterIsInstance<MaterialDatePicker<*>>().firstOrNull()
+            picker?.view != null
+        })
+        // the dialog takes the window focus from the screen
+        ReflectionHelpers.callInstanceMethod<Any>(details.binding.htabAppbar.viewTreeObserver, "dispatchOnWindowFocusChange",
+            ReflectionHelpers.ClassParameter.from(Boolean::class.javaPrimitiveType, false))
+        for (day in listOf(first, last)) {
+            val millis = day.atStartOfDay().toInstant(ZoneOffset.UTC).toEpochMilli()
+            val grid = grids(picker!!.view!!).first { g -> (0 until g.adapter.count).any { g.adapter.getItem(it) == millis } }
+            val position = (0 until grid.adapter.count).first { grid.adapter.getItem(it) == millis }
+            grid.performItemClick(grid.getChildAt(position - grid.firstVisiblePosition), position, grid.adapter.getItemId(position))
+            AppHost.settle(300)
+        }
+        return picker!!
+    }
+
+    private fun grids(view: View): List<AdapterView<*>> = when (view) {
+        is AdapterView<*> -> listOf(view)
+        is ViewGroup -> (0 until view.childCount).flatMap { grids(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    // J20
+    @Test
+    fun theMapShowsTheDaysLocationsEventsAndAlarmsAndTheTabsOfThePermissions() {
+        val details = openVehicle("manager", "fleet2024", "AA-01-BB")
+        assertTrue("locations", AppHost.settle { markers(details, 1).isNotEmpty() })
+        assertTrue("events", markers(details, 2).isNotEmpty())
+        assertTrue("alarms", markers(details, 3).isNotEmpty())
+        assertTrue("only today's", details.listLatLng.all { !it.timestamp!!.before(startOfToday()) })
+        assertEquals(6, details.binding.tabLayout.tabCount)
+        AppHost.reset()
+        val viewer = openVehicle("viewer", "view2024", "AA-01-BB")
+        assertEquals(3, viewer.binding.tabLayout.tabCount)
+        assertTrue("no alarm markers without the alarms permission", AppHost.settle(1000) { markers(viewer, 1).isNotEmpty() })
+        assertTrue(markers(viewer, 3).isEmpty())
+    }
+
+    // J20
+    @Test
+    fun thePickerRefusesMoreThanSevenDaysAndPreviousAndNextMoveThroughTheRange() {
+        val details = openVehicle("manager", "fleet2024", "AA-01-BB")
+        val today = LocalDate.now(ZoneOffset.UTC)
+        val tooLong = pickRange(details, today.minusDays(7), today)
+        assertTrue("refused", AppHost.settle { ShadowDialog.getLatestDialog() is AlertDialog })
+        val alert = ShadowDialog.getLatestDialog() as AlertDialog
+        assertEquals(translated(R.string.smartphone_please_select_maximum_7_days_tag),
+            alert.findViewById<TextView>(android.R.id.message)!!.text.toString())
+        assertFalse(tooLong.requireView().rootView.findViewById<View>(R.id.confirm_button).isEnabled)
+        alert.dismiss()
+        tooLong.dismiss()
+        AppHost.settle(500)
+
+        val picker = pickRange(details, today.minusDays(1), today)
+        picker.requireView().rootView.findViewById<View>(R.id.confirm_button).performClick()
+        assertTrue("both days loaded", AppHost.settle {
+            details.listLatLng.any { it.timestamp!!.before(startOfToday()) } &&
+                details.binding.customBlockView.root.visibility == View.GONE
+        })
+        assertTrue(details.binding.tvDate.text.endsWith(translated(R.string.smartphone_today_tag)))
+        val dayShown = { details.listLatLng.filter { it.markerOptions in details.listMarkersDay } }
+
+        details.binding.navigateLeftButton.performClick()
+        AppHost.settle(500)
+        assertTrue("yesterday shown", dayShown().isNotEmpty() && dayShown().all { it.timestamp!!.before(startOfToday()) })
+        assertFalse("no day before the range", details.binding.navigateLeftButton.isEnabled)
+        details.binding.navigateRightButton.performClick()
+        AppHost.settle(500)
+        assertTrue("today again", dayShown().isNotEmpty() && dayShown().none { it.timestamp!!.before(startOfToday()) })
+        assertFalse("no day after the range", details.binding.navigateRightButton.isEnabled)
+    }
+
+    // J21
+    @Test
+    fun aReportOverMapChannelAddsThePointToTodaysMap() {
+        val details = openVehicle("manager", "fleet2024", "AA-01-BB")
+        assertTrue("map channel on", AppHost.settle { server.channelOn("MapChannel", 1) })
+        server.reportVehicle(1, 38.7301, -9.1301, true, 1.2, 80.0, 64.0, null, null)
+        assertTrue("point added", AppHost.settle { details.listLatLng.any { it.point == LatLng(38.7301, -9.1301) } })
+    }
+
+    // J22, J23
+    @Test
+    fun theInfoCardShowsTheServersFiguresAndAddsTheMileageOfDetailsChannel() {
+        val details = openVehicle("manager", "fleet2024", "AA-01-BB")
+        val info = info(details)
+        assertTrue("card shown", AppHost.settle { text(info, R.id.tvLicensePlateValue) == "AA-01-BB" })
+        // today's figures of the seed vehicle: 112.6 km today, shown in whole km
+        assertEquals("113", text(info, R.id.tvMileageValue))
+        assertEquals("Volvo", text(info, R.id.tvManufacturerValue))
+        assertTrue("message icon for the vehicle's contacts", AppHost.settle { info.requireView().findViewById<View>(R.id.ivMessage).isShown })
+        assertTrue("details channel on", AppHost.settle { server.channelOn("DetailsChannel", 1) })
+        server.reportVehicle(1, 38.7301, -9.1301, true, 2.0, 80.0, 64.0, null, null)
+        assertTrue("mileage added", AppHost.settle { text(info, R.id.tvMileageValue) == "115" })
+    }
+
+    // J22
+    @Test
+    fun theImmobiliserRefusesABadPinAnswersAWrongOneAndSwitchesWithTheRightOne() {
+        val details = openVehicle("manager", "fleet2024", "AA-01-BB")
+        val info = info(details)
+        val immobiliser = info.requireView().findViewById<View>(R.id.imageImmobilizer)
+        assertTrue("immobiliser shown", AppHost.settle { immobiliser.isShown })
+        val toasts = listOf("AB", "zz99", "ab12").map { pin ->
+            immobiliser.performClick()
+            val dialog = ShadowDialog.getLatestDialog() as AlertDialog
+            dialog.findViewById<EditText>(R.id.alert_password_input)!!.setText(pin)
+            dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+            AppHost.settle(1500)
+            ShadowToast.getTextOfLatestToast()
+        }
+        val invalid = translated(R.string.smartphone_code_is_invalid_tag)
+        assertEquals(listOf(invalid, invalid, translated(R.string.smartphone_msg_success_request_sent_suc_tag)), toasts)
+        assertEquals("1", VehicleCRUD().getVehicleById(1)!!.immobEvent)
+    }
+}
