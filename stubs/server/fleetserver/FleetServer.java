@@ -100,6 +100,14 @@ public final class FleetServer {
         }
     }
 
+    /** Takes a permission tag from a user (as an administrator would); the next log-in gets it inactive. */
+    public void revoke(String username, String tag) {
+        synchronized (store) {
+            JsonArray granted = store.user(username).getAsJsonArray("permissions");
+            granted.remove(new JsonPrimitive(tag));
+        }
+    }
+
     /** The live session tokens of a user. */
     public List<String> sessions(String username) {
         synchronized (store) {
@@ -299,10 +307,13 @@ public final class FleetServer {
             // calls without a session token
             if (method.equals("GET") && path.startsWith("/api/localization/translations/")) return translations(path);
             if (method.equals("POST") && path.equals("/api/authorize")) return logIn(body(request));
+            if (method.equals("GET") && path.equals("/maps/api/place/textsearch/json")) return Fleet.textSearch(store, request); // E38
 
             String token = request.getHeader("Auth-Token");
             JsonObject user = store.session(token);
             if (user == null) return status(401);
+            if (method.equals("GET") && path.matches("/api/v2/vehicles/\\d+")) // E07
+                return Fleet.vehicle(store, user, Integer.parseInt(path.substring("/api/v2/vehicles/".length())));
             switch (method + " " + path) {
                 case "DELETE /api/authorize": // E02
                     store.sessions.remove(token);
@@ -319,6 +330,10 @@ public final class FleetServer {
                     return store.canSeeAlarms(user) ? counter(store.alarmCounter(user)) : status(403);
                 case "GET /v3/interact/messages/counter": // E23
                     return store.canSeeMessages(user) ? counter(store.messageCounter(user)) : status(403);
+                case "POST /api/directions/streetView": // E39
+                    return Fleet.streetView(store, user, request);
+                case "POST /api/directions/address": // E40
+                    return Fleet.address(store, user, request);
                 case "POST /api/v2/notifications/register": // E43
                     return register(user, body(request));
                 case "PUT /api/v2/notifications/unregister": // E44
@@ -403,18 +418,21 @@ public final class FleetServer {
         return list(rows);
     }
 
-    /** E06: the user's vehicles; a stopped vehicle's stopDuration runs on since its last communication. */
+    /** E06: the user's vehicles. */
     private MockResponse vehicles(JsonObject user) {
         Instant now = Instant.now();
         List<JsonObject> rows = new ArrayList<>();
-        for (JsonObject v : store.vehiclesOf(user)) {
-            JsonObject row = Store.without(v, "companyId", "drivingTime");
-            Instant last = Store.date(v, "lastCommunication");
-            if (!Boolean.TRUE.equals(Store.bool(v, "isOnTrip")) && last != null)
-                row.addProperty("stopDuration", Store.integer(v, "stopDuration") + Math.max(0, Duration.between(last, now).getSeconds()));
-            rows.add(row);
-        }
+        for (JsonObject v : store.vehiclesOf(user)) rows.add(vehicleRow(v, now));
         return list(rows);
+    }
+
+    /** A vehicle as E06 and E07 answer it: a stopped vehicle's stopDuration runs on since its last communication. */
+    static JsonObject vehicleRow(JsonObject v, Instant now) {
+        JsonObject row = Store.without(v, "companyId", "drivingTime");
+        Instant last = Store.date(v, "lastCommunication");
+        if (!Boolean.TRUE.equals(Store.bool(v, "isOnTrip")) && last != null)
+            row.addProperty("stopDuration", Store.integer(v, "stopDuration") + Math.max(0, Duration.between(last, now).getSeconds()));
+        return row;
     }
 
     /** E09: the classes of the user's vehicles. */

@@ -7,9 +7,15 @@ import android.graphics.Canvas
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.widget.EditText
 import android.widget.TextView
+import androidx.fragment.app.Fragment
+import com.rendavan.fleetmanager.LoginActivity.LoginActivity
+import com.rendavan.fleetmanager.MainActivity.MainActivity
+import com.rendavan.fleetmanager.SplashScreenActivity.SplashScreenActivity
 import com.squareup.picasso.Picasso
 import io.realm.Realm
+import org.junit.Assert.assertTrue
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -70,6 +76,24 @@ object AppHost {
         view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
         else -> emptyList()
     }
+
+    /** From the launcher through log-in as a user types it, to the main screen. */
+    fun logIn(user: String, password: String): MainActivity {
+        launch(SplashScreenActivity::class.java)
+        val login = next() as LoginActivity
+        login.requireViewById<EditText>(R.id.edtEmail).setText(user)
+        login.requireViewById<EditText>(R.id.edtPassword).setText(password)
+        val button = login.requireViewById<View>(R.id.btnLogin)
+        assertTrue("log-in button enabled", settle { button.isEnabled })
+        button.performClick()
+        val main = next() as MainActivity
+        settle(500)
+        return main
+    }
+
+    /** The fragment the main screen's navigation host shows now. */
+    fun shownFragment(main: MainActivity): Fragment? =
+        main.supportFragmentManager.findFragmentById(R.id.bottomNavFragment)?.childFragmentManager?.primaryNavigationFragment
 
     fun screenshot(activity: Activity, name: String): File {
         val root = activity.window.decorView

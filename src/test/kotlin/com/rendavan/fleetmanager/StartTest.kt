@@ -3,7 +3,6 @@ package com.rendavan.fleetmanager
 import android.app.Activity
 import android.content.Context
 import android.widget.EditText
-import com.rendavan.fleetmanager.Api.Vehicles.VehiclesModel
 import com.rendavan.fleetmanager.Database.Permissions.PermissionsCRUD
 import com.rendavan.fleetmanager.Database.Preferences.PreferencesCRUD
 import com.rendavan.fleetmanager.Database.User.UserCRUD
@@ -99,11 +98,11 @@ class StartTest {
 
     @Test
     fun anExpiredSessionWipesTheDataAndOpensLogIn() {
-        val token = server.openSession("manager")
-        Realm.getDefaultInstance().use { realm -> realm.executeTransaction { it.insertOrUpdate(Users(token = token)) } }
-        server.endSession(token)
-        VehiclesModel().getVehicles(token).subscribe({}, {})
+        val main = AppHost.logIn("manager", "fleet2024")
+        server.expireSessions()
+        main.requireViewById<android.view.View>(R.id.btnFleet).performClick()
         assertTrue(AppHost.next() is LoginActivity)
         assertEquals(0, count(Users::class.java))
+        assertTrue(ShadowToast.getTextOfLatestToast().contains("expired", ignoreCase = true))
     }
 }
