@@ -100,6 +100,14 @@ public final class FleetServer {
         }
     }
 
+    /** Takes a permission tag from a user (as an administrator would); the next log-in gets it inactive. */
+    public void revoke(String username, String tag) {
+        synchronized (store) {
+            JsonArray granted = store.user(username).getAsJsonArray("permissions");
+            granted.remove(new JsonPrimitive(tag));
+        }
+    }
+
     /** The live session tokens of a user. */
     public List<String> sessions(String username) {
         synchronized (store) {
@@ -304,6 +312,7 @@ public final class FleetServer {
             // calls without a session token
             if (method.equals("GET") && path.startsWith("/api/localization/translations/")) return translations(path);
             if (method.equals("POST") && path.equals("/api/authorize")) return logIn(body(request));
+            if (method.equals("GET") && path.equals("/maps/api/place/textsearch/json")) return Fleet.textSearch(store, request); // E38
 
             String token = request.getHeader("Auth-Token");
             JsonObject user = store.session(token);
@@ -313,6 +322,8 @@ public final class FleetServer {
             if (path.matches("/api/alarms/occurrences/\\d+") && method.equals("GET")) return VehicleDetails.alarm(store, user, request); // E19
             if (path.matches("/api/v2/vehicles/\\d+/immob") && method.equals("PUT")) return VehicleDetails.immobilise(store, user, request); // E33
             if (path.matches("/api/v2/vehicles/\\d+/events") && method.equals("POST")) return VehicleDetails.events(store, user, request); // E36
+            if (method.equals("GET") && path.matches("/api/v2/vehicles/\\d+")) // E07
+                return Fleet.vehicle(store, user, Integer.parseInt(path.substring("/api/v2/vehicles/".length())));
             switch (method + " " + path) {
                 case "DELETE /api/authorize": // E02
                     store.sessions.remove(token);
@@ -331,6 +342,10 @@ public final class FleetServer {
                     return store.canSeeMessages(user) ? counter(store.messageCounter(user)) : status(403);
                 case "GET /api/v2/interact/contacts": // E31, E32
                     return VehicleDetails.contacts(store, user, request);
+                case "POST /api/directions/streetView": // E39
+                    return Fleet.streetView(store, user, request);
+                case "POST /api/directions/address": // E40
+                    return Fleet.address(store, user, request);
                 case "POST /api/v2/notifications/register": // E43
                     return register(user, body(request));
                 case "PUT /api/v2/notifications/unregister": // E44
@@ -415,18 +430,21 @@ public final class FleetServer {
         return list(rows);
     }
 
-    /** E06: the user's vehicles; a stopped vehicle's stopDuration runs on since its last communication. */
+    /** E06: the user's vehicles. */
     private MockResponse vehicles(JsonObject user) {
         Instant now = Instant.now();
         List<JsonObject> rows = new ArrayList<>();
-        for (JsonObject v : store.vehiclesOf(user)) {
-            JsonObject row = Store.without(v, "companyId", "drivingTime");
-            Instant last = Store.date(v, "lastCommunication");
-            if (!Boolean.TRUE.equals(Store.bool(v, "isOnTrip")) && last != null)
-                row.addProperty("stopDuration", Store.integer(v, "stopDuration") + Math.max(0, Duration.between(last, now).getSeconds()));
-            rows.add(row);
-        }
+        for (JsonObject v : store.vehiclesOf(user)) rows.add(vehicleRow(v, now));
         return list(rows);
+    }
+
+    /** A vehicle as E06 and E07 answer it: a stopped vehicle's stopDuration runs on since its last communication. */
+    static JsonObject vehicleRow(JsonObject v, Instant now) {
+        JsonObject row = Store.without(v, "companyId", "drivingTime");
+        Instant last = Store.date(v, "lastCommunication");
+        if (!Boolean.TRUE.equals(Store.bool(v, "isOnTrip")) && last != null)
+            row.addProperty("stopDuration", Store.integer(v, "stopDuration") + Math.max(0, Duration.between(last, now).getSeconds()));
+        return row;
     }
 
     /** E09: the classes of the user's vehicles. */

@@ -42,6 +42,7 @@ final class Store {
     final List<JsonObject> alarms;          // AlarmDB fields + severity
     final List<JsonObject> messages;        // Message fields
     final JsonObject translations;          // groups: {name: [keys]}, cultures: {culture: {key: text}}
+    final List<JsonObject> mapPlaces;       // name, address, latitude, longitude (E38, E40)
     final List<JsonObject> events;          // EventApiResponse fields + vehicleId; vehicle reports add more
     final List<JsonObject> locations;       // Location fields + vehicleId; vehicle reports add more
     final List<JsonObject> immobilisers;    // vehicleId, password (the immobiliser PIN)
@@ -58,6 +59,7 @@ final class Store {
         alarms = list(read(dir, "alarms.json"));
         messages = list(read(dir, "messages.json"));
         translations = read(dir, "translations.json").getAsJsonObject();
+        mapPlaces = list(read(dir, "mapPlaces.json"));
         events = list(read(dir, "events.json"));
         locations = list(read(dir, "locations.json"));
         immobilisers = list(read(dir, "immobilisers.json"));

@@ -12,6 +12,7 @@ import android.widget.EditText
 import android.widget.TextView
 import com.rendavan.fleetmanager.Api.SignalR.FleetInfo.SignalRFleetInfoBuilder
 import com.rendavan.fleetmanager.Api.SignalR.VehicleInfo.SignalRVehicleBuilder
+import androidx.fragment.app.Fragment
 import com.rendavan.fleetmanager.LoginActivity.LoginActivity
 import com.rendavan.fleetmanager.MainActivity.MainActivity
 import com.rendavan.fleetmanager.SplashScreenActivity.SplashScreenActivity
@@ -103,7 +104,7 @@ object AppHost {
         else -> emptyList()
     }
 
-    /** Starts the app at its launcher and logs in through the log-in screen; the main screen it reaches. */
+    /** From the launcher through log-in as a user types it, to the main screen. */
     fun logIn(user: String, password: String): MainActivity {
         launch(SplashScreenActivity::class.java)
         val login = next() as LoginActivity
@@ -116,6 +117,10 @@ object AppHost {
         settle(500)
         return main
     }
+
+    /** The fragment the main screen's navigation host shows now. */
+    fun shownFragment(main: MainActivity): Fragment? =
+        main.supportFragmentManager.findFragmentById(R.id.bottomNavFragment)?.childFragmentManager?.primaryNavigationFragment
 
     fun screenshot(activity: Activity, name: String): File {
         val root = activity.window.decorView
