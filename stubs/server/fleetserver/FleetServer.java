@@ -303,6 +303,8 @@ public final class FleetServer {
             String token = request.getHeader("Auth-Token");
             JsonObject user = store.session(token);
             if (user == null) return status(401);
+            if (method.equals("POST") && path.matches("/api/v2/vehicles/\\d+/(trips|routes|graphs)")) // E10, E11, E34
+                return VehicleTabs.handle(store, user, request);
             switch (method + " " + path) {
                 case "DELETE /api/authorize": // E02
                     store.sessions.remove(token);
@@ -323,6 +325,8 @@ public final class FleetServer {
                     return register(user, body(request));
                 case "PUT /api/v2/notifications/unregister": // E44
                     return unregister(user, body(request));
+                case "GET /api/driver/drivingtimes": // E35
+                    return VehicleTabs.drivingTimes(store, user, request);
                 default:
                     return status(404);
             }

@@ -15,7 +15,9 @@ import java.nio.file.Path;
 import java.nio.file.Paths;
 import java.time.Duration;
 import java.time.Instant;
+import java.time.LocalDate;
 import java.time.LocalDateTime;
+import java.time.ZoneId;
 import java.time.ZoneOffset;
 import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
@@ -31,8 +33,9 @@ import java.util.regex.Pattern;
  */
 final class Store {
     static final DateTimeFormatter DATE = DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss").withZone(ZoneOffset.UTC);
-    /** Seed dates may be written relative to the start: "now", "now-90m", "now-2h", "now-3d". */
-    private static final Pattern RELATIVE = Pattern.compile("now(?:-(\\d+)([mhd]))?");
+    /** Seed dates may be written relative to the start: "now", "now-90m", "now-2h", "now-3d",
+     *  or to the start of today in the machine's zone: "today+370m". */
+    private static final Pattern RELATIVE = Pattern.compile("(now|today)(?:([-+])(\\d+)([mhd]))?");
 
     final List<JsonObject> permissions;     // every permission the server knows: key, tag, order
     final List<JsonObject> users;           // username, password, companyId, permissions (granted tags), ...
@@ -41,6 +44,10 @@ final class Store {
     final List<JsonObject> vehicles;        // Vehicle fields + companyId, drivingTime (s today)
     final List<JsonObject> alarms;          // AlarmDB fields + severity
     final List<JsonObject> messages;        // Message fields
+    final List<JsonObject> trips;           // TripApiResponse fields + vehicleId
+    final List<JsonObject> routes;          // RouteApiResponse fields + vehicleId
+    final List<JsonObject> graphs;          // Graph series of a vehicle + vehicleId
+    final List<JsonObject> drivingTimes;    // DrivingTimesResponse fields of a driver (remaining* computed)
     final JsonObject translations;          // groups: {name: [keys]}, cultures: {culture: {key: text}}
     final List<JsonObject> events = new ArrayList<>();           // events raised by vehicle reports
     final Map<String, JsonObject> sessions = new HashMap<>();    // session token -> user
@@ -55,6 +62,10 @@ final class Store {
         vehicles = list(read(dir, "vehicles.json"));
         alarms = list(read(dir, "alarms.json"));
         messages = list(read(dir, "messages.json"));
+        trips = list(read(dir, "trips.json"));
+        routes = list(read(dir, "routes.json"));
+        graphs = list(read(dir, "graphs.json"));
+        drivingTimes = list(read(dir, "drivingTimes.json"));
         translations = read(dir, "translations.json").getAsJsonObject();
     }
 
@@ -87,9 +98,10 @@ final class Store {
         } else if (e.isJsonPrimitive() && e.getAsJsonPrimitive().isString()) {
             Matcher m = RELATIVE.matcher(e.getAsString());
             if (m.matches()) {
-                Duration back = m.group(1) == null ? Duration.ZERO : Duration.ofMinutes(Long.parseLong(m.group(1))
-                        * (m.group(2).equals("m") ? 1 : m.group(2).equals("h") ? 60 : 1440));
-                return new JsonPrimitive(DATE.format(now.minus(back)));
+                Duration back = m.group(3) == null ? Duration.ZERO : Duration.ofMinutes(Long.parseLong(m.group(3))
+                        * (m.group(4).equals("m") ? 1 : m.group(4).equals("h") ? 60 : 1440));
+                Instant base = m.group(1).equals("now") ? now : LocalDate.now().atStartOfDay(ZoneId.systemDefault()).toInstant();
+                return new JsonPrimitive(DATE.format("+".equals(m.group(2)) ? base.plus(back) : base.minus(back)));
             }
         }
         return e;
