@@ -7,7 +7,6 @@ import android.content.Intent
 import android.net.ConnectivityManager
 import android.net.NetworkInfo
 import android.view.View
-import android.widget.EditText
 import androidx.navigation.NavController
 import com.google.android.material.badge.BadgeDrawable
 import com.google.android.material.bottomnavigation.BottomNavigationView
@@ -18,7 +17,6 @@ import com.rendavan.fleetmanager.Api.SignalR.VehicleInfo.SignalRVehicleBuilder
 import com.rendavan.fleetmanager.Database.Preferences.PreferencesCRUD
 import com.rendavan.fleetmanager.Database.Translations.TranslationsCRUD
 import com.rendavan.fleetmanager.Database.Vehicle.VehicleCRUD
-import com.rendavan.fleetmanager.LoginActivity.LoginActivity
 import com.rendavan.fleetmanager.MainActivity.MainActivity
 import com.rendavan.fleetmanager.Models.API.Vehicles.Vehicle
 import com.rendavan.fleetmanager.Models.Database.Users
@@ -65,18 +63,7 @@ class MainShellTest {
         server.shutdown()
     }
 
-    private fun logIn(user: String, password: String): MainActivity {
-        AppHost.launch(SplashScreenActivity::class.java)
-        val login = AppHost.next() as LoginActivity
-        login.requireViewById<EditText>(R.id.edtEmail).setText(user)
-        login.requireViewById<EditText>(R.id.edtPassword).setText(password)
-        val button = login.requireViewById<View>(R.id.btnLogin)
-        assertTrue("log-in button enabled", AppHost.settle { button.isEnabled })
-        button.performClick()
-        val main = AppHost.next() as MainActivity
-        AppHost.settle(500)
-        return main
-    }
+    private fun logIn(user: String, password: String) = AppHost.logIn(user, password)
 
     private fun nav(main: MainActivity) = main.requireViewById<BottomNavigationView>(R.id.navView)
 
