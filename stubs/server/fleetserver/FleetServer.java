@@ -324,6 +324,8 @@ public final class FleetServer {
             if (path.matches("/api/v2/vehicles/\\d+/events") && method.equals("POST")) return VehicleDetails.events(store, user, request); // E36
             if (method.equals("GET") && path.matches("/api/v2/vehicles/\\d+")) // E07
                 return Fleet.vehicle(store, user, Integer.parseInt(path.substring("/api/v2/vehicles/".length())));
+            if (method.equals("POST") && path.matches("/api/v2/vehicles/\\d+/(trips|routes|graphs)")) // E10, E11, E34
+                return VehicleTabs.handle(store, user, request);
             switch (method + " " + path) {
                 case "DELETE /api/authorize": // E02
                     store.sessions.remove(token);
@@ -350,6 +352,8 @@ public final class FleetServer {
                     return register(user, body(request));
                 case "PUT /api/v2/notifications/unregister": // E44
                     return unregister(user, body(request));
+                case "GET /api/driver/drivingtimes": // E35
+                    return VehicleTabs.drivingTimes(store, user, request);
                 default:
                     return status(404);
             }
