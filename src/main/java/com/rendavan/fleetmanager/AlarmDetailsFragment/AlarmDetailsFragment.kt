@@ -290,7 +290,7 @@ class AlarmDetailsFragment : Fragment(), AlarmDetailsFragmentView {
                     content.visibility = View.VISIBLE
                     // Only the variation entry may convert to a negative value; a null name counts
                     // as not negative.
-                    val value = mConversionFetcher.getAlarmValue(detail.value, detail.format, null, detail.name?.let { canBeNegative(it) } ?: false)
+                    val value = mConversionFetcher.getAlarmValue(detail.value, detail.format, canBeNegative = detail.name?.let { canBeNegative(it) } ?: false)
                     content.text = (value + " " +  mConversionFetcher.getAlarmUnit(value, detail.format))
                 }
 

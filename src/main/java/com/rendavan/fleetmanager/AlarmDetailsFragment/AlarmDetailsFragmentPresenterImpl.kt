@@ -103,7 +103,7 @@ class AlarmDetailsFragmentPresenterImpl(
      */
     private fun getAlarmOccurrenceAPIRequest(alarmId: Long) {
         val getOccurrence = mAlarmModel.getAlarmOccurrence(
-                accessToken = mUserCRUD.token!!, occurrenceId = alarmId)
+                token = mUserCRUD.getToken(), alarmId = alarmId)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
@@ -149,7 +149,7 @@ class AlarmDetailsFragmentPresenterImpl(
         // holds that permission, and the occurrence is not yet processed. This method never hides
         // it.
         if (permission != null) {
-            if (mPermissionsCRUD.checkPermissionAvailable(permissionId = permission)) {
+            if (mPermissionsCRUD.checkPermissionAvailable(tag = permission)) {
                 // Verificar se o alarme ainda não foi processado
                 if (!body.processed.toProcessedBoolean()) {
                     // Mostrar o botão para marcar o alarme como processado

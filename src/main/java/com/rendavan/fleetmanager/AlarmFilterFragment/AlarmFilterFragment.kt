@@ -162,7 +162,7 @@ class AlarmFilterFragment : Fragment(),
     override fun onResume() {
         super.onResume()
         mUtils.setTopAndBottomBar("${mTranslationFetcher.getTranslation(resources.getString(R.string.smartphone_alarms_tag))} - ${mTranslationFetcher.getTranslation(resources.getString(R.string.smartphone_filter_tag))}",
-            showVehicleButton = false, showDateButton = true, showSettingsButton = false, mainActivity = activity as MainActivity)
+            showImage = false, showBackArrow = true, showBottomNavigation = false, activity = activity as MainActivity)
         // Resizes the window when the keyboard opens, so the apply button can stay reachable.
         activity?.window?.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE)
 
@@ -192,7 +192,7 @@ class AlarmFilterFragment : Fragment(),
     }
 
     override fun setProgressBarVisibility(visible: Boolean) {
-        binding.pbAlarmFilter.visibility = toVisibilityGone(visible)
+        binding.pbAlarmFilter.visibility = visible.toVisibilityGone()
     }
 
 
@@ -201,7 +201,7 @@ class AlarmFilterFragment : Fragment(),
     }
 
     override fun setErrorVisibility(visible: Boolean) {
-        binding.requestErrorAlarmsFilter.visibility = toVisibilityGone(visible)
+        binding.requestErrorAlarmsFilter.visibility = visible.toVisibilityGone()
     }
 
     override fun setErrorContent() {
@@ -227,8 +227,8 @@ class AlarmFilterFragment : Fragment(),
     }
 
     override fun setViewVisibility(visible: Boolean) {
-        binding.constraintAlarmFilter.visibility = toVisibilityInvisible(visible)
-        binding.btnApplyUpdates.visibility = toVisibilityInvisible(visible)
+        binding.constraintAlarmFilter.visibility = visible.toVisibilityInvisible()
+        binding.btnApplyUpdates.visibility = visible.toVisibilityInvisible()
     }
 
     /**
@@ -322,7 +322,7 @@ class AlarmFilterFragment : Fragment(),
             val itemInDB = listAlarmType.firstOrNull { itDb -> itDb.id == it.id }
             // An alarm with no stored entry starts checked, so new alarm types are shown by
             // default.
-            checkBox.isChecked = itemInDB?.isEnabled() ?: true
+            checkBox.isChecked = itemInDB?.isEnabled ?: true
 
             checkBox.setOnClickListener(clickListener)
             mutableListAlarms.add(checkBox)
@@ -353,7 +353,7 @@ class AlarmFilterFragment : Fragment(),
 
             checkBox.text = it.name
             checkBox.tag = it.id
-            checkBox.isChecked = itemInDB?.isEnabled() ?: true
+            checkBox.isChecked = itemInDB?.isEnabled ?: true
             checkBox.setOnClickListener(clickListener)
 
             mutableListSeverities.add(checkBox)
@@ -381,7 +381,7 @@ class AlarmFilterFragment : Fragment(),
 
             // Check it is already in the list of database
             val itemInDB = listCurrentState.firstOrNull { it.id == i }
-            checkBox.isChecked = itemInDB?.isEnabled() ?: true
+            checkBox.isChecked = itemInDB?.isEnabled ?: true
 
             checkBox.setOnClickListener(clickListener)
             mutableListCurrentState.add(checkBox)
@@ -412,7 +412,7 @@ class AlarmFilterFragment : Fragment(),
 
         // Check it is already in the list of database
         val itemInDB = listCurrentState.firstOrNull { it.id == idAllCurrentStates }
-        checkBoxAllCurrentStates.isChecked = itemInDB?.isEnabled() ?: true
+        checkBoxAllCurrentStates.isChecked = itemInDB?.isEnabled ?: true
 
         binding.linearLayoutCurrentState.addView(checkBoxAllCurrentStates)
     }
@@ -432,7 +432,7 @@ class AlarmFilterFragment : Fragment(),
 
         // Check it is already in the list of database
         val itemInDB = listAlarmType.firstOrNull { it.id == idAllAlarms }
-        checkBoxAllAlarms.isChecked = itemInDB?.isEnabled() ?: true
+        checkBoxAllAlarms.isChecked = itemInDB?.isEnabled ?: true
 
         // With no alarms, the "All" box is never added to the layout. getListAlarmFilterAlarmType
         // then returns an empty list.
@@ -460,7 +460,7 @@ class AlarmFilterFragment : Fragment(),
 
         // Check it is already in the list of database
         val itemInDB = listSeverity.firstOrNull { it.id == idAllSeverities }
-        checkBoxAllSeverities.isChecked = itemInDB?.isEnabled() ?: true
+        checkBoxAllSeverities.isChecked = itemInDB?.isEnabled ?: true
 
         if (notificationsSettings.severities.isNotEmpty()) {
             binding.linearLayoutSeverities.addView(checkBoxAllSeverities)

@@ -140,7 +140,7 @@ class AlarmFilterFragmentPresenterImpl(private var mView: AlarmFilterFragmentVie
      * available filters for Alarms.
      */
     private fun performGetNotificationsSettings(){
-        disposable.add(mNotificationsModel.getNotificationsSettings(mUserCRUD.token.toString())
+        disposable.add(mNotificationsModel.getNotificationsSettings(mUserCRUD.getToken().toString())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({

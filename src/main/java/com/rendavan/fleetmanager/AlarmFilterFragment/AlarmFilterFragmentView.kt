@@ -60,7 +60,7 @@ interface AlarmFilterFragmentView: CustomMaterialDatePickerView {
      * @param index: [Int] Index of the given CheckBox.
      * @param name: [String] Content of the CheckBox which needs to be found
      */
-    fun getCheckBox(index: Int, name: String): CheckBox
+    fun getCheckBox(index: Int, name: String): CheckBox?
 
     /**
      * Method which will return the Select All/Deselect All CheckBox for the General Alarms filter.
@@ -112,7 +112,7 @@ interface AlarmFilterFragmentView: CustomMaterialDatePickerView {
      * @param select: [Boolean] State of the "Select All"/"Deselect All" states.
      * @param listCheckBox: List of all the [CheckBox] in a given Card View.
      */
-    fun selectDeselectAll(select: Boolean, listCheckBox: MutableList<CheckBox>)
+    fun selectDeselectAll(select: Boolean, listCheckBox: List<CheckBox>)
 
     /**
      * Method used to return the Start Date string of the selected date range.
@@ -142,19 +142,19 @@ interface AlarmFilterFragmentView: CustomMaterialDatePickerView {
      * Method needed to get all alarm current state data that have been selected by the User when
      * using the filter.
      */
-    fun getListAlarmFilterCurrentState(): MutableList<AlarmFilterCurrentStateDB>
+    fun getListAlarmFilterCurrentState(): List<AlarmFilterCurrentStateDB>
 
     /**
      * Method needed to get all alarm type data that have been selected by the User when
      * using the filter.
      */
-    fun getListAlarmFilterAlarmType(): MutableList<AlarmFilterAlarmTypeDB>
+    fun getListAlarmFilterAlarmType(): List<AlarmFilterAlarmTypeDB>
 
     /**
      * Method needed to get all alarm severity data that have been selected by the User when
      * using the filter.
      */
-    fun getListAlarmFilterSeverity(): MutableList<AlarmFilterSeverityDB>
+    fun getListAlarmFilterSeverity(): List<AlarmFilterSeverityDB>
 
     /**
      * Enables the confirm button of the calendar

@@ -287,7 +287,7 @@ class AlarmsFragment : Fragment(), AlarmsFragmentView, AlarmsAdapter.OnAlarmList
             val bundle = Bundle()
             bundle.putString(
                 requireContext().getString(R.string.bundle_license_plate),
-                (activity as MainActivity).toolbarTitle
+                (activity as MainActivity).getToolbarTitle()
             )
             // This id is null when the adapter has no current list. A position past the list's end
             // throws instead.
@@ -338,7 +338,7 @@ class AlarmsFragment : Fragment(), AlarmsFragmentView, AlarmsAdapter.OnAlarmList
      * The page size is the list's own size, so the whole list forms one page. The list must not be
      * empty: a page size below 1 makes build() throw.
      */
-    override fun convertListToPagedList(listAlarms: MutableList<AlarmDB>): PagedList<AlarmDB> {
+    override fun convertListToPagedList(listAlarms: List<AlarmDB>): PagedList<AlarmDB> {
 
         //transform the object list received from DB into pagedList to give to adapter
         val myPagingConfig = PagedList.Config.Builder()
@@ -360,10 +360,10 @@ class AlarmsFragment : Fragment(), AlarmsFragmentView, AlarmsAdapter.OnAlarmList
      */
     override fun enableDisableTitle(enable: Boolean) {
         if (enable) {
-            (activity as MainActivity).toolbarTitle =
-                mTranslationFetcher.getTranslation(resources.getString(R.string.smartphone_alarms_tag))
+            (activity as MainActivity).setToolbarTitle(
+                mTranslationFetcher.getTranslation(resources.getString(R.string.smartphone_alarms_tag)))
         } else {
-            (activity as MainActivity).toolbarTitle = ""
+            (activity as MainActivity).setToolbarTitle("")
         }
     }
 

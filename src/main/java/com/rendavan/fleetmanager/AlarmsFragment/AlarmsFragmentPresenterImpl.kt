@@ -44,7 +44,7 @@ class AlarmsFragmentPresenterImpl(private val mView: AlarmsFragmentView,
     }
 
     override fun logoutCheck() {
-        if (mUserCRUD.token.isNullOrEmpty())
+        if (mUserCRUD.getToken().isNullOrEmpty())
             mView.navigateToSplashActivity()
     }
 
@@ -199,7 +199,7 @@ class AlarmsFragmentPresenterImpl(private val mView: AlarmsFragmentView,
 
     private fun makeRequest(pageNumber: Int, pageSize: Int): Observable<Response<List<AlarmDB>>> {
         // Throws if no token is stored.
-        return mAlarmModel.getAlarms(mUserCRUD.token!!,
+        return mAlarmModel.getAlarms(mUserCRUD.getToken()!!,
                                      pageNumber,
                                      pageSize,
                                      mAlarmFilterCRUD.getAlarmsRequestModelAccordingToActiveFilters(mConversionFetcher))

@@ -44,10 +44,10 @@ interface AlarmsFragmentView {
     fun setAlarmListVisibility(show: Boolean)
     fun setProgressBarVisibility(show: Boolean)
     fun convertListToPagedList(listAlarms: List<AlarmDB>): PagedList<AlarmDB>
-    fun submitList(listAlarms: PagedList<AlarmDB>)
+    fun submitList(listAlarms: PagedList<AlarmDB>?)
     fun setErrorInformation()
     fun setNoDataInformation()
-    fun setItemVisibility(item: MenuItem, visibility: Boolean)
+    fun setItemVisibility(item: MenuItem?, visibility: Boolean)
     fun removeLiveDataObservers()
     fun observeLiveData()
 }

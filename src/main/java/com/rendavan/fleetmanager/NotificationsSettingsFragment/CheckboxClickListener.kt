@@ -23,10 +23,10 @@ class CheckboxClickListener(private val mView: com.rendavan.fleetmanager.Notific
                 // Any other box recomputes both group boxes. Each is checked only when every box
                 // in its list is checked, so an empty list leaves it checked.
                 val allChecked = mutableListSeverities.filter { it.isChecked }
-                mView.checkBoxAllSeverities.isChecked = allChecked.size == mutableListSeverities.size
+                mView.getCheckBoxAllSeverities().isChecked = allChecked.size == mutableListSeverities.size
 
                 val allChecked2 = mutableListAlarms.filter { it.isChecked }
-                mView.checkBoxAllAlarms.isChecked = allChecked2.size == mutableListAlarms.size
+                mView.getCheckBoxAllAlarms().isChecked = allChecked2.size == mutableListAlarms.size
             }
         }
 

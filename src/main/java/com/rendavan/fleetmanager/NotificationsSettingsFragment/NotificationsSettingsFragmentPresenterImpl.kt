@@ -78,7 +78,7 @@ class NotificationsSettingsFragmentPresenterImpl(
     private fun performGetNotificationsSettings() {
         // The request runs on the io scheduler, and results are delivered on the main thread
         // because the handlers update the view.
-        val observable = mNotificationsModel.getNotificationsSettings(mUserCRUD.token.toString())
+        val observable = mNotificationsModel.getNotificationsSettings(mUserCRUD.getToken().toString())
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
         disposable.add(observable.subscribe(
@@ -120,7 +120,7 @@ class NotificationsSettingsFragmentPresenterImpl(
 
     private fun performUpdateNotificationsSettings(notificationsSettings: NotificationsSettings) {
         val observable =
-            mNotificationsModel.updateNotificationsSettings(mUserCRUD.token.toString(), notificationsSettings)
+            mNotificationsModel.updateNotificationsSettings(mUserCRUD.getToken().toString(), notificationsSettings)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
         disposable.add(observable.subscribe(

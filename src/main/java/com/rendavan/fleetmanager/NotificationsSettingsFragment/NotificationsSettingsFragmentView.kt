@@ -5,9 +5,9 @@ import com.rendavan.fleetmanager.Models.API.Notifications.NotificationsSettings
 
 interface NotificationsSettingsFragmentView {
 
-    val checkBoxAllAlarms : CheckBox
+    fun getCheckBoxAllAlarms(): CheckBox
 
-    val checkBoxAllSeverities : CheckBox
+    fun getCheckBoxAllSeverities(): CheckBox
 
     fun createView(notificationsSettings: NotificationsSettings)
 
@@ -37,5 +37,5 @@ interface NotificationsSettingsFragmentView {
 
     fun enableDisableButton(enable: Boolean)
 
-    fun selectDeselectAll(selectAll: Boolean, listOfCheckBoxes: MutableList<CheckBox>)
+    fun selectDeselectAll(selectAll: Boolean, listOfCheckBoxes: List<CheckBox>)
 }

@@ -67,11 +67,11 @@ class ProcessAlarmFragment : Fragment(), ProcessAlarmFragmentView {
         _binding = ActivitySendFeedbackBinding.inflate(inflater, container, false)
         mUtils = Utils()
         mPresenter = ProcessAlarmFragmentPresenterImpl(
-            view = this,
-            mReactiveNetwork = RxNetwork(requireContext()),
+            mView = this,
+            mRxNetwork = RxNetwork(requireContext()),
             mAlarmModel = AlarmModel(),
-            userCRUD = UserCRUD(),
-            context = requireContext(),
+            mUserCRUD = UserCRUD(),
+            mContext = requireContext(),
             mNetworkUtils
         )
 
@@ -84,7 +84,7 @@ class ProcessAlarmFragment : Fragment(), ProcessAlarmFragmentView {
 
         mTranslationFetcher = TranslationFetcher(
             requireContext(),
-            mTranslationCRUD = TranslationsCRUD()
+            mTranslationsCRUD = TranslationsCRUD()
         )
         // An alarm that is already processed opens in note-editing mode rather than
         // mark-as-processed mode.
@@ -183,14 +183,14 @@ class ProcessAlarmFragment : Fragment(), ProcessAlarmFragmentView {
     override fun showToast(stringTagRes: Int, duration: Int) =
         Toast.makeText(
             requireContext(),
-            mTranslationFetcher.getTranslation(mDefaultString = resources.getString(stringTagRes)),
+            mTranslationFetcher.getTranslation(key = resources.getString(stringTagRes)),
             duration
         ).show()
 
     /**
      * requireView throws if called after the view has been destroyed.
      */
-    override fun goBack() = Navigation.findNavController(requireView()).navigateUp()
+    override fun goBack() { Navigation.findNavController(requireView()).navigateUp() }
 
     override fun decrementIdlingResource() = EspressoIdlingResource.decrement()
 
@@ -210,7 +210,7 @@ class ProcessAlarmFragment : Fragment(), ProcessAlarmFragmentView {
     private fun contentChanged(str : CharSequence) {
         // Remaining count is maxSize minus the current length. For example, 40 typed characters
         // give 250 - 40 = 210.
-        val text = "${(maxSize - str.toString().length).toString()} ${mTranslationFetcher.getTranslation(mDefaultString = resources.getString(R.string.smartphone_characters_left_tag))}"
+        val text = "${(maxSize - str.toString().length).toString()} ${mTranslationFetcher.getTranslation(key = resources.getString(R.string.smartphone_characters_left_tag))}"
         binding.tvCharacterCounter.text = text
     }
 }

@@ -64,9 +64,9 @@ fun String.isTranslationTag(): Boolean {
 }
 
 /**
- * Both null and "" become "--", so the result is never null despite the nullable return type.
+ * Both null and "" become "--".
  */
-fun String?.errorIfNullOrEmpty(): String? {
+fun String?.errorIfNullOrEmpty(): String {
     if (this == null || this.isEmpty()) {
         return "--"
     }

@@ -10,7 +10,7 @@ class AlarmsRepository {
      * Read from mAlarmCRUD once, when the repository is built; insertAlarmList and deleteAll do
      * not reassign it.
      */
-    var mLocalAlarms: List<AlarmDB> = mAlarmCRUD.listOfAlarms
+    var mLocalAlarms: List<AlarmDB> = mAlarmCRUD.getListOfAlarms()
 
     fun insertAlarmList(alarmList: List<AlarmDB>) {
         mAlarmCRUD.insertAlarmsListOnDB(alarmList)

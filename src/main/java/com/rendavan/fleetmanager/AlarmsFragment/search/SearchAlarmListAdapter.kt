@@ -50,7 +50,7 @@ class SearchAlarmListAdapter(
             } else {
                 // Filter calls performFiltering on a worker thread, so the database is read off
                 // the UI thread and searched on every change of the text.
-                val listOfVehicles = localDatabaseRepo.allAlarms
+                val listOfVehicles = localDatabaseRepo.getAllAlarms()
                 val filteredList = getFilteredResults(listOfVehicles, prefix)
                 results.values = filteredList
                 results.count = filteredList.size
@@ -58,7 +58,7 @@ class SearchAlarmListAdapter(
             return results
         }
 
-        private fun getFilteredResults(list: MutableList<AlarmDB>, prefix: CharSequence?): ArrayList<AlarmDB> {
+        private fun getFilteredResults(list: List<AlarmDB>, prefix: CharSequence?): ArrayList<AlarmDB> {
             val filteredList = arrayListOf<AlarmDB>()
             list.forEach {
                 // A row matches if its plate or driver name contains the prefix, ignoring case. A

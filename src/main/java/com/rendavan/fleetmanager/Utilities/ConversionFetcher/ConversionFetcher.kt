@@ -414,7 +414,7 @@ class ConversionFetcher(
         return mFormatter.formatAlarmDuration(value)!!
     }
 
-    fun getAlarmUnit(valueFormatted : String, formatName: String?) : String?{
+    fun getAlarmUnit(valueFormatted : String?, formatName: String?) : String?{
         // A null format name or the "--" placeholder gives an empty unit. Formats without a
         // branch, such as DATE or TIME, also give "".
         if(formatName == null || valueFormatted == "--"){return ""}
