@@ -125,6 +125,13 @@ public final class FleetServer {
         }
     }
 
+    /** A device raises an alarm on the vehicle now (not processed); returns the occurrence id. */
+    public long raiseAlarm(int vehicleId, int typeId, int severity, String description) {
+        synchronized (store) {
+            return Alarms.raise(store, vehicleId, typeId, severity, description);
+        }
+    }
+
     /** What E23 would answer the user now, or null where it answers 403 (no messaging permission). */
     public Long messageCounter(String username) {
         synchronized (store) {
@@ -303,6 +310,8 @@ public final class FleetServer {
             String token = request.getHeader("Auth-Token");
             JsonObject user = store.session(token);
             if (user == null) return status(401);
+            if (method.equals("GET") && path.startsWith("/api/alarms/occurrences/")) // E19
+                return Alarms.occurrence(store, user, Long.parseLong(path.substring("/api/alarms/occurrences/".length())));
             switch (method + " " + path) {
                 case "DELETE /api/authorize": // E02
                     store.sessions.remove(token);
@@ -315,6 +324,14 @@ public final class FleetServer {
                     return vehicles(user);
                 case "GET /api/v2/vehicles/classes": // E09
                     return vehicleClasses(user);
+                case "POST /api/v2/alarms/occurrences": // E20
+                    return Alarms.occurrences(store, user, request);
+                case "PUT /api/v2/alarms/occurrences/process": // E22
+                    return Alarms.process(store, user, request);
+                case "GET /api/v2/notifications/settings": // E45
+                    return Alarms.settings(store, user);
+                case "PUT /api/v2/notifications/settings": // E46
+                    return Alarms.saveSettings(store, user, request);
                 case "GET /api/alarms/ocurrences/counter": // E21
                     return store.canSeeAlarms(user) ? counter(store.alarmCounter(user)) : status(403);
                 case "GET /v3/interact/messages/counter": // E23
