@@ -150,7 +150,7 @@ class AlarmsTest {
         assertTrue(AppHost.settle { host.fragments.any { it is MaterialDatePicker<*> } })
         val picker = host.fragments.filterIsInstance<MaterialDatePicker<*>>().single().requireView()
         // the dialog takes the window focus from the screen below, as the system does when it opens
-        ViewTreeObserver::class.java.getDeclaredMethod("dispatchOnWindowFocusChange", Boolean::class.java)
+        ViewTreeObserver::class.java.getDeclaredMethod("dispatchOnWindowFocusChange", Boolean::class.java).apply { isAccessible = true }
             .invoke(main.requireViewById<View>(R.id.btnApplyUpdates).viewTreeObserver, false)
         val day = TimeUnit.DAYS.toMillis(1)
         val today = System.currentTimeMillis() / day * day
@@ -176,14 +176,27 @@ class AlarmsTest {
         assertTrue(listed(main).any { it.id == 9004L })
     }
 
+    @Test
+    fun withTheServerUnreachableTheCachedAlarmsAreListed() {
+        val main = alarmsTab("manager", "fleet2024")
+        val cached = listed(main).map { it.id }.toSet()
+        server.shutdown()
+        nav(main).selectedItemId = R.id.homeFragment
+        AppHost.settle(300)
+        nav(main).selectedItemId = R.id.alarmsFragment
+        assertTrue("cached alarms listed", AppHost.settle { listed(main).map { it.id }.toSet() == cached })
+        assertFalse(shown(main, R.id.errorAlarms))
+    }
+
     // J36
     @Test
     fun detailsShowTheAlarmsNamePlacesTimesAndFormattedDetails() {
         val main = alarmsTab("manager", "fleet2024")
         open(main, 9001)
         val texts = AppHost.texts(main.requireViewById(R.id.scrollViewAlarmDetails))
-        println(texts)
-        assertTrue(texts.containsAll(listOf("Speeding", "AA-01-BB", "Joao Silva", "A2, Lisboa")))
+            .map { it.replace(Regex("^(Today|Yesterday), \\d\\d:\\d\\d$"), "day, HH:mm") }
+        assertEquals(listOf("Alarms", "Speeding", "License plate", "AA-01-BB", "Driver", "Joao Silva", "Location", "A2, Lisboa",
+            "Start", "day, HH:mm", "End", "day, HH:mm", "Max speed", "104 KM/H", "Duration", "00:02 "), texts)
     }
 
     // J37
