@@ -22,8 +22,6 @@ import androidx.appcompat.widget.Toolbar
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.rendavan.fleetmanager.AlarmsFragment.adapters.AlarmsAdapter
-import com.rendavan.fleetmanager.Api.SignalR.FleetInfo.SignalRFleetInfoBuilder
-import com.rendavan.fleetmanager.Api.SignalR.VehicleInfo.SignalRVehicleBuilder
 import com.rendavan.fleetmanager.MainActivity.MainActivity
 import com.rendavan.fleetmanager.Models.Database.AlarmDB
 import fleetserver.FleetServer
@@ -50,11 +48,7 @@ class AlarmsTest {
     }
 
     @After
-    fun tearDown() {
-        SignalRFleetInfoBuilder.clearHub()
-        SignalRVehicleBuilder.clearHub()
-        server.shutdown()
-    }
+    fun tearDown() = AppHost.stop(server)
 
     private fun nav(main: MainActivity) = main.requireViewById<BottomNavigationView>(R.id.navView)
 

@@ -9,10 +9,13 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
+import com.rendavan.fleetmanager.Api.SignalR.FleetInfo.SignalRFleetInfoBuilder
+import com.rendavan.fleetmanager.Api.SignalR.VehicleInfo.SignalRVehicleBuilder
 import com.rendavan.fleetmanager.LoginActivity.LoginActivity
 import com.rendavan.fleetmanager.MainActivity.MainActivity
 import com.rendavan.fleetmanager.SplashScreenActivity.SplashScreenActivity
 import com.squareup.picasso.Picasso
+import fleetserver.FleetServer
 import io.realm.Realm
 import org.junit.Assert.assertTrue
 import org.robolectric.Robolectric
@@ -51,6 +54,13 @@ object AppHost {
         val main = next() as MainActivity
         settle(500)
         return main
+    }
+
+    /** What MainActivity.onDestroy does (the hubs are process-wide and would outlive a test's server), then the server stops. */
+    fun stop(server: FleetServer) {
+        SignalRFleetInfoBuilder.clearHub()
+        SignalRVehicleBuilder.clearHub()
+        server.shutdown()
     }
 
     fun <T : Activity> launch(cls: Class<T>, intent: Intent? = null): T =

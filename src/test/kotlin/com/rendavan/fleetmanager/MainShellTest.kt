@@ -12,8 +12,6 @@ import com.google.android.material.badge.BadgeDrawable
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.firebase.messaging.FirebaseMessaging
 import com.google.firebase.messaging.RemoteMessage
-import com.rendavan.fleetmanager.Api.SignalR.FleetInfo.SignalRFleetInfoBuilder
-import com.rendavan.fleetmanager.Api.SignalR.VehicleInfo.SignalRVehicleBuilder
 import com.rendavan.fleetmanager.Database.Preferences.PreferencesCRUD
 import com.rendavan.fleetmanager.Database.Translations.TranslationsCRUD
 import com.rendavan.fleetmanager.Database.Vehicle.VehicleCRUD
@@ -56,12 +54,7 @@ class MainShellTest {
     }
 
     @After
-    fun tearDown() {
-        // what MainActivity.onDestroy does: the hubs are process-wide and would outlive this test's server
-        SignalRFleetInfoBuilder.clearHub()
-        SignalRVehicleBuilder.clearHub()
-        server.shutdown()
-    }
+    fun tearDown() = AppHost.stop(server)
 
     private fun nav(main: MainActivity) = main.requireViewById<BottomNavigationView>(R.id.navView)
 
