@@ -119,10 +119,12 @@ class AlarmsTest {
     /** Taps the day (UTC midnight) in the open date picker's month grids, scrolling back to its month. */
     private fun tapDay(picker: View, day: Long) {
         assertTrue("day $day shown", AppHost.settle(5000) {
-            val hit = views(picker, GridView::class.java).firstNotNullOfOrNull { grid ->
+            val grids = views(picker, GridView::class.java)
+            val hit = grids.firstNotNullOfOrNull { grid ->
                 (0 until grid.adapter.count).firstOrNull { grid.adapter.getItem(it) == day }?.let { grid to it }
             }
-            if (hit == null) views(picker, RecyclerView::class.java).forEach { it.scrollBy(0, -200) }
+            val earliest = grids.flatMap { g -> (0 until g.adapter.count).mapNotNull { g.adapter.getItem(it) as? Long } }.minOrNull()
+            if (hit == null) views(picker, RecyclerView::class.java).forEach { it.scrollBy(0, if (earliest == null || day < earliest) -200 else 200) }
             hit?.let { (grid, p) -> grid.performItemClick(grid.getChildAt(p - grid.firstVisiblePosition), p, grid.adapter.getItemId(p)) }
             hit != null
         })
