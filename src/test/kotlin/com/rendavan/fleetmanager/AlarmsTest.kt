@@ -212,6 +212,14 @@ class AlarmsTest {
         assertTrue(AppHost.texts(main.requireViewById(R.id.notesSection)).contains("Called the driver"))
         assertFalse(shown(main, R.id.btnProcessAlarm))
 
+        // the notes row edits them
+        main.requireViewById<View>(R.id.notesSection).performClick()
+        assertTrue(AppHost.settle { shown(main, R.id.etFeedbackContent) && main.requireViewById<View>(R.id.btnSend).isEnabled })
+        assertEquals("Called the driver", main.requireViewById<EditText>(R.id.etFeedbackContent).text.toString())
+        main.requireViewById<EditText>(R.id.etFeedbackContent).setText("Driver warned")
+        main.requireViewById<View>(R.id.btnSend).performClick()
+        assertTrue(AppHost.settle { shown(main, R.id.notesSection) && AppHost.texts(main.requireViewById(R.id.notesSection)).contains("Driver warned") })
+
         nav(main).selectedItemId = R.id.homeFragment
         assertTrue("badge lowered", AppHost.settle { nav(main).getBadge(R.id.alarmsFragment)?.number?.toLong() == before - 1 })
     }
