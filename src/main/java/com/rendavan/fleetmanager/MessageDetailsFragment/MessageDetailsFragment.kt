@@ -707,7 +707,7 @@ class MessageDetailsFragment : Fragment(), MessageDetailsFragmentView, MessageDe
         terminalType: String,
         messageId: Int,
         position: Int,
-        direction: String
+        direction: String?
     ) {
         //Confim delete message
         AlertDialog.Builder(requireContext()).apply {
@@ -723,7 +723,7 @@ class MessageDetailsFragment : Fragment(), MessageDetailsFragmentView, MessageDe
         }.show()
     }
 
-    override fun showToastCopyToClipboardSuccessful(message: String) {
+    override fun showToastCopyToClipboardSuccessful(message: String?) {
         //Copy text to clipboard and display toast
         Utils().copyTextToClipboard(message, activity)
         Toast.makeText(

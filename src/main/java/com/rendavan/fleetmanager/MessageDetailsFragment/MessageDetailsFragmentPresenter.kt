@@ -11,20 +11,20 @@ import com.rendavan.fleetmanager.Utilities.ConversionFetcher.CurrentTranslations
 interface MessageDetailsFragmentPresenter {
 
     fun getAllContacts()
-    fun getTerminalsFromAPI(vehicleId: Int?, terminalType: String)
+    fun getTerminalsFromAPI(vehicleId: Int?, terminalType: String?)
     fun updateRuntimeSubmissionType(submissionType: SubmissionType)
     fun updateSubmissionTypePreference(submissionType: SubmissionType)
     fun checkSubmissionTypePreference()
     fun getPlaces()
     fun hasPermissionsToSendPlace(): Boolean
-    fun isMessageValidForAttachment(terminalType: String): Boolean
+    fun isMessageValidForAttachment(terminalType: String?): Boolean
     /**
-     * messageList and currentTranslation may be null.
+     * messageList may be null.
      */
-    fun checkSpinnerSelection(position: Int, messageFromTerminal: String, currentTranslation: CurrentTranslations?, messageList: List<MessageDB?>?)
+    fun checkSpinnerSelection(position: Int, messageFromTerminal: String, currentTranslation: CurrentTranslations, messageList: List<MessageDB>?)
     fun processMessage(terminalType: String, idMessage: Int, position: Int)
     fun unprocessMessage(terminalType: String, idMessage: Int, position: Int)
-    fun deleteMessage(terminalType: String, idMessage: Int, position: Int, direction: String)
+    fun deleteMessage(terminalType: String, idMessage: Int, position: Int, direction: String?)
     /**
      * location is optional, so a message can go out without one.
      */

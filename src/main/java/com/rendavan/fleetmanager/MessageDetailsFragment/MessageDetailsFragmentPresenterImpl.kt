@@ -306,7 +306,7 @@ class MessageDetailsFragmentPresenterImpl(
         }
 
     private fun performGetAllContactsVehicleIdAPIRequest(vehicleId: Int, terminalType: String?) {
-        val contacts = mInteractModel.getAllContactsOfVehicle(mUserCRUD.token.toString(), vehicleId)
+        val contacts = mInteractModel.getAllContactsOfVehicle(mUserCRUD.getToken().toString(), vehicleId)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
 
@@ -348,7 +348,7 @@ class MessageDetailsFragmentPresenterImpl(
     private fun performGetAllContacts() {
         // Unlike the per-vehicle lookup, a reply here is offered only for a DRIVERAPP contact
         // whose driverId matches the conversation.
-        val contacts = mInteractModel.getAllContacts(mUserCRUD.token.toString())
+        val contacts = mInteractModel.getAllContacts(mUserCRUD.getToken().toString())
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
 
@@ -442,7 +442,7 @@ class MessageDetailsFragmentPresenterImpl(
     private fun sendMessageAPIRequest(mMessage: String, location: Location?, submissionType: String) {
         // The chosen contact is sent as the only recipient, with the runtime submission type.
         val messages = mInteractModel.sendMessage(
-            mUserCRUD.token!!,
+            mUserCRUD.getToken()!!,
             SendMessagesRequest(listOf(mContact!!), mMessage, location, submissionType)
         )
             .subscribeOn(Schedulers.io())
@@ -468,7 +468,7 @@ class MessageDetailsFragmentPresenterImpl(
         // The process endpoint takes a list, so a single conversation is wrapped in a one-element
         // list.
         val id = ProcessConversation(messageId, terminalType)
-        val token = mUserCRUD.token
+        val token = mUserCRUD.getToken()
 
         // Without a token no request is made.
         token?.let {
@@ -494,7 +494,7 @@ class MessageDetailsFragmentPresenterImpl(
 
     private fun performUnprocessMessage(terminalType: String, messageId: Int, position: Int) {
         val id = ProcessConversation(messageId, terminalType)
-        val token = mUserCRUD.token
+        val token = mUserCRUD.getToken()
 
         token?.let {
             val unprocessMessage = mInteractModel.unProcessMessages(it, listOf(id))
@@ -518,7 +518,7 @@ class MessageDetailsFragmentPresenterImpl(
     }
 
     private fun performDeleteReceivedMessage(terminalType: String, messageId: Int, position: Int) {
-        val token = mUserCRUD.token
+        val token = mUserCRUD.getToken()
 
         token?.let {
             val unprocessMessage = mInteractModel.deleteReceivedMessages(it, terminalType, messageId)
@@ -544,7 +544,7 @@ class MessageDetailsFragmentPresenterImpl(
     }
 
     private fun performDeleteSentMessage(terminalType: String, messageId: Int, position: Int) {
-        val token = mUserCRUD.token
+        val token = mUserCRUD.getToken()
 
         token?.let {
             val deleteMessage = mInteractModel.deleteSentMessages(it, terminalType, messageId)
@@ -568,7 +568,7 @@ class MessageDetailsFragmentPresenterImpl(
     }
 
     private fun performGetPlacesAPIRequest() {
-        val places = mPlacesModel.getPlaces(mUserCRUD.token.toString())
+        val places = mPlacesModel.getPlaces(mUserCRUD.getToken().toString())
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
 

@@ -13,15 +13,15 @@ import com.rendavan.fleetmanager.Utilities.SendPlaceView
 interface MessageDetailsFragmentView: SendPlaceView {
 
     fun userIsConnected(): Boolean
-    fun logReactiveNetworkError(message: String?)
+    fun logReactiveNetworkError(message: String)
     fun setProgressBarVisibility(isVisible: Boolean)
     fun getDriverId(): Int?
     fun setReplyVisibility(status: Int)
     fun conversationHasDriverId(): Boolean
     fun showToastError()
-    fun showToastCopyToClipboardSuccessful(messageText: String)
+    fun showToastCopyToClipboardSuccessful(messageText: String?)
     fun setCounterCharsLeft(contact: Contact)
-    fun driverIDIsOnTheTerminalList(contactList: List<Contact?>?): Boolean
+    fun driverIDIsOnTheTerminalList(contactList: List<Contact>): Boolean
     fun getStringResource(stringTag: Int): String
     /**
      * Each result toast that takes a position gets the list row whose state should change. The
@@ -38,17 +38,17 @@ interface MessageDetailsFragmentView: SendPlaceView {
      * deleteMessage on the presenter, so a confirmed choice can be passed on unchanged.
      */
     fun showAlertDialogConfirmProcess(terminalType: String, idMessage: Int, position: Int)
-    fun showAlertDialogConfirmDelete(terminalType: String, idMessage: Int, position: Int, direction: String)
+    fun showAlertDialogConfirmDelete(terminalType: String, idMessage: Int, position: Int, direction: String?)
     fun showAlertDialogConfirmUnprocess(terminalType: String, idMessage: Int, position: Int)
-    fun showSendPlace(hasPermissions: Boolean, listPlaces: List<PlaceDB?>?)
+    fun showSendPlace(hasPermissions: Boolean, listPlaces: MutableList<PlaceDB>?)
     fun showSubmissionTypeSuccess(submissionType: SubmissionType)
     fun setupSubmissionType(submissionTypePreference: String)
     fun toggleUserSubmissionViews()
     fun toggleOfficeSubmissionViews()
     /**
-     * The message, trip and location may each be null.
+     * The sent message and location may each be null.
      */
-    fun showToastSentSuccess(successMessage: String?, trip: Message?, location: Location?)
+    fun showToastSentSuccess(successMessage: String, trip: Message?, location: Location?)
     fun showToastSentError()
 
 }

@@ -164,8 +164,8 @@ class MessagesFilterFragment : Fragment(), MessagesFilterFragmentView {
         mlayoutParams.leftMargin = 60
         // Stored dates are shown in the short UTC format. getFromDate and getToDate return this
         // displayed text.
-        binding.startSection.textContent = mConversionFetcher.convertLongDateFormatToShortUTC(dateRange.first)
-        binding.endSection.textContent =mConversionFetcher.convertLongDateFormatToShortUTC(dateRange.second)
+        binding.startSection.setTextContent(mConversionFetcher.convertLongDateFormatToShortUTC(dateRange.first))
+        binding.endSection.setTextContent(mConversionFetcher.convertLongDateFormatToShortUTC(dateRange.second))
 
         // The "all" box must be added first: it is placed above the individual boxes, and
         // addCheckboxesCurrentState reads the lateinit checkBoxAllCurrentStates, which would throw
@@ -207,11 +207,11 @@ class MessagesFilterFragment : Fragment(), MessagesFilterFragmentView {
     }
 
     override fun getFromDate(): String {
-        return binding.startSection.textContent
+        return binding.startSection.getTextContent()
     }
 
     override fun getToDate(): String {
-        return binding.endSection.textContent
+        return binding.endSection.getTextContent()
     }
 
     override fun decrementIdlingResource() {
@@ -232,8 +232,8 @@ class MessagesFilterFragment : Fragment(), MessagesFilterFragmentView {
     }
 
     override fun setRangeDates(rangeDate: Pair<String, String>) {
-        binding.startSection.textContent = rangeDate.first
-        binding.endSection.textContent = rangeDate.second
+        binding.startSection.setTextContent(rangeDate.first)
+        binding.endSection.setTextContent(rangeDate.second)
     }
 
     private fun onClickApplyFilter(){

@@ -12,20 +12,17 @@ interface MessagesFilterFragmentView: CustomMaterialDatePickerView {
      * The filter listener also uses this to read the "All" box tag, which must parse as an Int.
      */
     fun getStringResource(ressIdString: Int): String
-    fun getCheckBox(idCheckBox: Int, label: String): CheckBox
+    fun getCheckBox(idCheckBox: Int, label: String): CheckBox?
     fun getCheckBoxAllCurrentState(): CheckBox
-    fun selectDeselectAll(selectAll: Boolean, mutableListCurrentState: MutableList<CheckBox>)
-    /**
-     * Either date string may be null.
-     */
-    fun createView(listCurrentStateDB: List<MessageFilterCurrentStateDB>, filterDateRangeStrings: Pair<String?, String?>)
+    fun selectDeselectAll(selectAll: Boolean, mutableListCurrentState: List<CheckBox>)
+    fun createView(listCurrentStateDB: List<MessageFilterCurrentStateDB>, filterDateRangeStrings: Pair<String, String>)
     fun getListMessageFilterCurrentState(): MutableList<MessageFilterCurrentStateDB>
     /**
      * The value returned here is converted to UTC before saving. getToDate is used the same way
      * for the end of the range.
      */
-    fun getFromDate(): String?
-    fun getToDate(): String?
+    fun getFromDate(): String
+    fun getToDate(): String
     fun enableDisableButton(shouldEnable: Boolean)
     fun setErrorVisibility(shouldBeVisible: Boolean)
     /**
@@ -40,5 +37,5 @@ interface MessagesFilterFragmentView: CustomMaterialDatePickerView {
     fun setRangeDates(rangeDate: Pair<String, String>)
     fun setViewVisibility(isVisible: Boolean)
     fun showAlertDialog(message: String, positiveButton: String)
-    fun logReactiveNetworkError(type: String?)
+    fun logReactiveNetworkError(type: String)
 }

@@ -60,8 +60,8 @@ class MessagesFragmentPresenterImpl(
         requestInteractMessagesWhenOnline()
     }
 
-    override fun prepareItemsForAdapter(listMessages: List<MessageDB>){
-        if (listMessages.isNotEmpty()) {
+    override fun prepareItemsForAdapter(listMessages: List<MessageDB>?){
+        if (!listMessages.isNullOrEmpty()) {
             mView.updateAdapter(
                 listMessages.groupBy { listOf(it.vehicleId, it.driverId, it.terminalType) }.values
             )
@@ -109,7 +109,7 @@ class MessagesFragmentPresenterImpl(
 
     private fun getMessagesAPIRequest(){
         disposable.add(
-            mInteractModel.getMessages(mUserCRUD.token!!,
+            mInteractModel.getMessages(mUserCRUD.getToken()!!,
                 mMessagesFilterCRUD.getMessageRequestModelAccordingToActiveFilters(mConversionFetcher))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())

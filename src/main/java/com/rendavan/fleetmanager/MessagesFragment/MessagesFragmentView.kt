@@ -15,7 +15,7 @@ interface MessagesFragmentView {
     fun setInfoContent()
     fun setMenuItem(menu: Menu, index: Int, drawable: Int)
     fun setProgressBarVisibility(visible: Boolean)
-    fun setItemVisibility(item: MenuItem, visibility: Boolean)
+    fun setItemVisibility(item: MenuItem?, visibility: Boolean)
     fun enableDisableTitle(enable: Boolean)
     /**
      * Checked only when the cache is empty, to decide whether to show the no-data info.

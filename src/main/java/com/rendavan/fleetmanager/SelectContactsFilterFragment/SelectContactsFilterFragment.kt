@@ -71,8 +71,8 @@ class SelectContactsFilterFragment : Fragment(), SelectContactsFilterFragmentVie
         setErrorVisibility(false)
         // The saved filter rows decide the initial checked state. The device types decide which
         // boxes exist.
-        val listContactFilterGroup = mInteractCRUD.contactFilterDeviceTypeList
-        val deviceTypeList = mInteractCRUD.deviceTypes
+        val listContactFilterGroup = mInteractCRUD.getContactFilterDeviceTypeList()
+        val deviceTypeList = mInteractCRUD.getDeviceTypes().toMutableList()
         createView(listContactFilterGroup, deviceTypeList)
         setViewVisibility(true)
 
@@ -91,8 +91,7 @@ class SelectContactsFilterFragment : Fragment(), SelectContactsFilterFragmentVie
                 " - " + mTranslationFetcher.getTranslation(resources.getString(
             R.string.smartphone_filter_tag))
         // The cast throws if this fragment is hosted by any other activity.
-        mUtils.setTopAndBottomBar(title, myVehicle = false, withBottomBar = true,
-            withFilter = false, activity as MainActivity)
+        mUtils.setTopAndBottomBar(title, false, true, false, activity as MainActivity)
 
         // ScrollView and keyboard
         activity?.window?.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE)
@@ -193,7 +192,7 @@ class SelectContactsFilterFragment : Fragment(), SelectContactsFilterFragmentVie
                 contactFilterDeviceTypeList.add(
                     ContactFilterDeviceTypeDB(
                         id = checkBox.tag as String,
-                        name = checkBox.text as String,
+                        translationTag = checkBox.text as String,
                         isEnabled = checkBox.isChecked
                     )
                 )
@@ -215,7 +214,7 @@ class SelectContactsFilterFragment : Fragment(), SelectContactsFilterFragmentVie
     /**
      * Sets each box directly and fires no click listeners.
      */
-    override fun selectDeselectAll(select: Boolean, listCheckBox: MutableList<CheckBox>) {
+    override fun selectDeselectAll(select: Boolean, listCheckBox: List<CheckBox>) {
         for (checkBox in listCheckBox) {
             checkBox.isChecked = select
         }

@@ -35,6 +35,6 @@ interface SelectContactsFilterFragmentView {
      * Each checkbox is looked up by both index and name; both must match how createView laid them
      * out.
      */
-    fun getCheckBox(index: Int, name: String): CheckBox
+    fun getCheckBox(index: Int, name: String): CheckBox?
     fun getCheckBoxAllDeviceType(): CheckBox
 }

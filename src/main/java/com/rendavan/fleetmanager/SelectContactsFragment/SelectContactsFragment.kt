@@ -103,7 +103,7 @@ class SelectContactsFragment : Fragment(), SelectContactsFragmentView,
                 UserCRUD(),
                 InteractModel(),
                 mInteractCRUD,
-                context=requireContext(),
+                mContext=requireContext(),
                 mUtils=mUtils,
                 mTranslationFetcher,
                 mNetworkUtils=NetworkUtils())
@@ -131,7 +131,7 @@ class SelectContactsFragment : Fragment(), SelectContactsFragmentView,
         val arrayList = findNavController().currentBackStackEntry?.savedStateHandle?.get<ArrayList<Contact>>(requireContext().getString(R.string.bundle_action_back_to_select_contacts_from_send_message))
         // The list is null on first arrival and only set when returning from the send message
         // screen.
-        mPresenter.validateIfUserComeFromSendMessageFragment(arrayList = arrayList as ArrayList<Contact>?, mContactsList)
+        mPresenter.validateIfUserComeFromSendMessageFragment(list = arrayList as ArrayList<Contact>?, mContactsList)
 
         //Get message from SendMessageFragment bundle
         mMessage = findNavController().currentBackStackEntry?.savedStateHandle?.get<String>(requireContext().getString(R.string.bundle_message))
@@ -148,8 +148,8 @@ class SelectContactsFragment : Fragment(), SelectContactsFragmentView,
     override fun onResume() {
         super.onResume()
         // Requires the host activity to be MainActivity, otherwise the cast throws.
-        mUtils.setTopAndBottomBar(topBarTitle = mTranslationFetcher.getTranslation(getString(R.string.smartphone_messages_tag)), showBackBtn = false, showMenu = true, showSubMenuBtn = false, activity = activity as MainActivity)
-        mUtils.logEventAnalytics(title = javaClass.simpleName)
+        mUtils.setTopAndBottomBar(mTranslationFetcher.getTranslation(getString(R.string.smartphone_messages_tag)), false, true, false, activity as MainActivity)
+        mUtils.logEventAnalytics(className = javaClass.simpleName)
     }
 
     /**
@@ -296,7 +296,7 @@ class SelectContactsFragment : Fragment(), SelectContactsFragmentView,
      * ESPRESSO IDLING RESOURCES
      * */
     override fun setProgressBarVisibility(visible: Boolean) {
-        binding.pbGetContacts.visibility = toVisibilityGone(visible)
+        binding.pbGetContacts.visibility = visible.toVisibilityGone()
     }
 
     override fun decrementIdlingResources() {
@@ -305,7 +305,7 @@ class SelectContactsFragment : Fragment(), SelectContactsFragmentView,
     }
 
     override fun setErrorVisibility(visible: Boolean) {
-        binding.requestErrorContacts.visibility = toVisibilityGone(visible)
+        binding.requestErrorContacts.visibility = visible.toVisibilityGone()
     }
 
     override fun setErrorContent(){
@@ -319,7 +319,7 @@ class SelectContactsFragment : Fragment(), SelectContactsFragmentView,
     }
 
     override fun setViewVisibility(visible: Boolean) {
-        binding.showResultsLayout.visibility = toVisibilityInvisible(visible)
+        binding.showResultsLayout.visibility = visible.toVisibilityInvisible()
     }
 
     override fun setMenuItem(menu: Menu, index: Int, drawable: Int) {

@@ -70,7 +70,7 @@ class SelectContactsFragmentPresenterImpl(
 
 
     override fun setMenuItemFilter(menu: Menu) {
-        if (mInteractCRUD.isFilterActive)
+        if (mInteractCRUD.isFilterActive())
             // With no active filter the icon is left as the menu defined it.
             mView.setMenuItem(menu, 1, R.drawable.ic_filter_set)
     }
@@ -93,10 +93,10 @@ class SelectContactsFragmentPresenterImpl(
         val mContactsList = mutableListOf<Contact>()
 
         // Returns the input list itself, not a copy.
-        if (!mInteractCRUD.isFilterActive)
+        if (!mInteractCRUD.isFilterActive())
             return contactList
 
-        val listDeviceFilterTypes = mInteractCRUD.deviceTypeToShow
+        val listDeviceFilterTypes = mInteractCRUD.getDeviceTypeToShow()
         // There is no break after a match, so a contact is added once for each enabled device type
         // that maps to its type.
         for (contact in contactList)
@@ -168,7 +168,7 @@ class SelectContactsFragmentPresenterImpl(
             mView.setViewVisibility(true)
             mView.updateSelectedAdapter(list)
             // Rebuilt from stored contacts without a network call.
-            mView.updateAdapter(filterListContactsAccordingToFilter(mInteractCRUD.allContacts,mGetTerminalTypeTranslationsReverse))
+            mView.updateAdapter(filterListContactsAccordingToFilter(mInteractCRUD.getAllContacts(),mGetTerminalTypeTranslationsReverse))
         }
     }
 

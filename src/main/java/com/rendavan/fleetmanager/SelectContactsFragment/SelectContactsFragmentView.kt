@@ -20,14 +20,14 @@ interface SelectContactsFragmentView {
     fun setSelectAllButton(allSelected: Boolean)
     fun setApplyButtonEnable(selectionNotEmpty: Boolean)
     fun setSelectedContacts(listContacts: List<Contact>)
-    fun updateAdapter(contactList: List<Contact>)
+    fun updateAdapter(contactList: List<Contact>?)
     /**
      * Receives the selection list as passed in, unfiltered.
      */
     fun updateSelectedAdapter(list: ArrayList<Contact>)
     fun setMenuItem(menu: Menu, index: Int, drawable: Int)
     fun logReactiveNetworkError(message: String)
-    fun setItemVisibility(item: MenuItem, visibility: Boolean)
+    fun setItemVisibility(item: MenuItem?, visibility: Boolean)
     fun navigateToSelectContactsFilter()
     fun hideKeyboard()
 }

@@ -140,7 +140,7 @@ class SendMessageFragment : Fragment(), SendMessageFragmentView,
                 try {
                     findNavController().previousBackStackEntry?.savedStateHandle?.set(
                         requireContext().getString(R.string.bundle_action_back_to_select_contacts_from_send_message),
-                        mContactsSelectedAdapter.allItems
+                        mContactsSelectedAdapter.getAllItems()
                     )
                     findNavController().previousBackStackEntry?.savedStateHandle?.set(
                         requireContext().getString(R.string.bundle_message),
@@ -391,8 +391,8 @@ class SendMessageFragment : Fragment(), SendMessageFragmentView,
                 .replaceFirstChar { if (it.isLowerCase()) it.titlecase(Locale.getDefault()) else it.toString() }
             tvUser.text = mTranslationFetcher.getTranslation(getString(R.string.smartphone_user_tag))
                 .replaceFirstChar { if (it.isLowerCase()) it.titlecase(Locale.getDefault()) else it.toString() }
-            smOffice.isChecked = isOfficeSubmissionType(preference)
-            smUser.isChecked = isUserSubmissionType(preference)
+            smOffice.isChecked = preference.isOfficeSubmissionType()
+            smUser.isChecked = preference.isUserSubmissionType()
             // The switches act as a pair: unchecking one selects the other type, so exactly one
             // stays checked.
             smOffice.setOnClickListener {
@@ -476,7 +476,7 @@ class SendMessageFragment : Fragment(), SendMessageFragmentView,
      * Any preference that is not an office type is shown as user.
      */
     private fun toggleSelectedSubmissionTypeButton(preference : String) {
-        if (isOfficeSubmissionType(preference))
+        if (preference.isOfficeSubmissionType())
             setOfficeSubmissionTypeSelected()
         else
             setUserSubmissionTypeSelected()
@@ -617,7 +617,7 @@ class SendMessageFragment : Fragment(), SendMessageFragmentView,
     }
 
     private fun updateAdapter(places: List<PlaceDB>) {
-        mSelectPlaceAdapter.updateAdapter(places)
+        mSelectPlaceAdapter.updateAdapter(places.toMutableList())
         // The whole list is redrawn, since both filtering and sorting can change every row.
         mSelectPlaceAdapter.notifyDataSetChanged()
     }

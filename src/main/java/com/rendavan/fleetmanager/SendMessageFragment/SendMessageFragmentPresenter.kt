@@ -11,7 +11,7 @@ interface SendMessageFragmentPresenter {
     fun getMaxSizeOfCounter(mSelectedContacts: ArrayList<Contact>): Int
     fun getPlaces()
     fun isMessageValidForAttachment(mSelectedContacts: ArrayList<Contact>): Boolean
-    fun sendMessageWhenOnline(mSelectedContacts: ArrayList<Contact>, mMessage: String, location:Location)
+    fun sendMessageWhenOnline(mSelectedContacts: ArrayList<Contact>, mMessage: String, location:Location?)
 
     fun hasPermissionsToSendPlace():Boolean
     fun onViewDetached()

@@ -143,7 +143,7 @@ class SendMessageFragmentPresenterImpl(
                 mInteractModel
                         /* Send Message to the API */
                         .sendMessage(
-                                mUserCRUD.token!!,
+                                mUserCRUD.getToken()!!,
                                 SendMessagesRequest(mSelectedContacts.toList(), mMessage, location, submissionType)
                         )
                         /* Observe the result on the Main Thread */
@@ -175,7 +175,7 @@ class SendMessageFragmentPresenterImpl(
         disposable.add(
                 /* Look for the places in the API */
                 mPlacesModel
-                        .getPlaces(mUserCRUD.token.toString())
+                        .getPlaces(mUserCRUD.getToken().toString())
 
                         /* Observe the result on the Main Thread */
                         .subscribeOn(Schedulers.io())

@@ -35,11 +35,11 @@ class ContactsSelectedAdapter (private var contactsSelected: ArrayList<Contact>,
         // When neither driver nor plate is set, the row text is empty unless a type prefix is
         // added below.
         contactName = if (contact.driverName != null && contact.licensePlate != null) {
-            contact.driverName + " - " + contact.licensePlate + " - " + contact.getTypeTranslated()
+            contact.driverName + " - " + contact.licensePlate + " - " + contact.typeTranslated
         } else if (contact.driverName != null && contact.licensePlate == null) {
-            contact.driverName + " - " + contact.getTypeTranslated()
+            contact.driverName + " - " + contact.typeTranslated
         } else if (contact.driverName == null && contact.licensePlate != null) {
-            contact.licensePlate + " - " + contact.getTypeTranslated()
+            contact.licensePlate + " - " + contact.typeTranslated
         } else {
             ""
         }
@@ -50,7 +50,7 @@ class ContactsSelectedAdapter (private var contactsSelected: ArrayList<Contact>,
             // several share them, the type is prefixed, falling back to the raw type, so the rows
             // can be told apart.
             contactsSelected.filter { c -> c.driverName == contact.driverName && c.licensePlate == contact.licensePlate }.let { list ->
-                typeTranslated = if (list.size > 1) { "${contact.getTypeTranslated() ?: contact.type}: " } else { typeTranslated }
+                typeTranslated = if (list.size > 1) { "${contact.typeTranslated ?: contact.type}: " } else { typeTranslated }
             }
         }
         typeTranslated += contactName

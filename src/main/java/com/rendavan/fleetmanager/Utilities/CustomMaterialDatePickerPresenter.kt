@@ -7,7 +7,7 @@ interface CustomMaterialDatePickerPresenter {
     /**
      * The Pair carries the start and end of the selected range.
      */
-    fun calendarBehavior(selectedDates: Pair<Long, Long>)
-    fun selectedRangeBehavior(values: Pair<Long, Long>)
-    fun getPairOfSelectedDates(): androidx.core.util.Pair<Long,Long>
+    fun calendarBehavior(selectedDates: Pair<Long, Long>?)
+    fun selectedRangeBehavior(values: Pair<Long, Long>?)
+    fun getPairOfSelectedDates(): androidx.core.util.Pair<Long,Long>?
 }

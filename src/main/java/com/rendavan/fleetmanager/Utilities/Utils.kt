@@ -373,7 +373,7 @@ class Utils {
 	 * @param mTranslationFetcher - [TranslationFetcher] to provide strings based on current user language
 	 * @param context - Context given by applicable class
 	 */
-	fun getFilterCurrentStateTranslations(mTranslationFetcher: TranslationFetcher, context: Context): Map<Int, String?> {
+	fun getFilterCurrentStateTranslations(mTranslationFetcher: TranslationFetcher, context: Context): Map<Int, String> {
         // Id 3 is the "all" entry rather than an alarm state.
         return mapOf(
             1 to mTranslationFetcher.getTranslation(context.resources.getString(R.string.smartphone_alarms_filter_processed_tag)),

@@ -18,7 +18,7 @@ class PlaceCRUD {
      * @return List<PlaceDB>
      */
 
-    fun insertPlacesOnDB(listPlaces: List<PlaceResponse>): List<PlaceDB> {
+    fun insertPlacesOnDB(listPlaces: List<PlaceResponse>): MutableList<PlaceDB> {
 
         // All places are mapped first so they can be stored in one transaction. The same unmanaged
         // objects are what gets returned.

@@ -23,7 +23,7 @@ class SearchContactsClickListener constructor(
      * again only when at least one exists.
      */
     override fun onClose(): Boolean {
-        val selectedContacts = mInteractCRUD.allContacts
+        val selectedContacts = mInteractCRUD.getAllContacts()
         mPresenter.setItemsVisibility(menu, searchItem, true)
         if (selectedContacts.isNotEmpty()) mView.setSelectedContacts(selectedContacts)
         return false

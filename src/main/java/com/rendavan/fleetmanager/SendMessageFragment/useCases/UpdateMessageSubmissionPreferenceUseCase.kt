@@ -25,7 +25,7 @@ class UpdateMessageSubmissionPreferenceUseCase(
      */
     fun execute(submissionType: SubmissionType): Single<Response<Unit>> = interactModel
         .setMessageSubmissionType(
-            userCRUD.token ?: "",
+            userCRUD.getToken() ?: "",
             MessageSubmissionTypeRequest(submissionType.apiValue)
         )
         .doOnSuccess {
