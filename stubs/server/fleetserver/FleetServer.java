@@ -303,6 +303,7 @@ public final class FleetServer {
             String token = request.getHeader("Auth-Token");
             JsonObject user = store.session(token);
             if (user == null) return status(401);
+            if (method.equals("DELETE") && path.startsWith("/v3/interact/messages/terminal/")) return Messages.delete(store, user, request); // E29, E30
             switch (method + " " + path) {
                 case "DELETE /api/authorize": // E02
                     store.sessions.remove(token);
@@ -319,6 +320,20 @@ public final class FleetServer {
                     return store.canSeeAlarms(user) ? counter(store.alarmCounter(user)) : status(403);
                 case "GET /v3/interact/messages/counter": // E23
                     return store.canSeeMessages(user) ? counter(store.messageCounter(user)) : status(403);
+                case "GET /api/places": // E15
+                    return Messages.places(store, user, request);
+                case "POST /v3/interact/preferences/senderOption": // E24
+                    return Messages.senderOption(store, user, request);
+                case "POST /v3/interact/messages": // E25
+                    return Messages.messages(store, user, request);
+                case "POST /api/v2/interact/send": // E26
+                    return Messages.send(store, user, request);
+                case "POST /v3/interact/messages/process": // E27
+                    return Messages.process(store, user, request, "processed");
+                case "POST /v3/interact/messages/unprocess": // E28
+                    return Messages.process(store, user, request, "unprocessed");
+                case "GET /api/v2/interact/contacts": // E31, E32
+                    return Messages.contacts(store, user, request);
                 case "POST /api/v2/notifications/register": // E43
                     return register(user, body(request));
                 case "PUT /api/v2/notifications/unregister": // E44
