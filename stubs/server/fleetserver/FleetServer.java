@@ -133,6 +133,15 @@ public final class FleetServer {
         }
     }
 
+    /** Copies of the messages the server holds now (E26 adds, E27/E28 change the status, E29/E30 remove). */
+    public List<JsonObject> messages() {
+        synchronized (store) {
+            List<JsonObject> out = new ArrayList<>();
+            store.messages.forEach(m -> out.add(m.deepCopy()));
+            return out;
+        }
+    }
+
     /** Open hub connections (handshake done) on "FleetHub" or "VehicleHub". */
     public int hubConnections(String hub) {
         synchronized (store) {
