@@ -335,7 +335,7 @@ class SendMessageFragment : Fragment(), SendMessageFragmentView,
      * Showing the panel always clears the selection. A null places list keeps the previous list in
      * mPlacesList.
      */
-    override fun showSendPlace(show: Boolean, places: List<PlaceDB>?) {
+    override fun showSendPlace(show: Boolean, places: MutableList<PlaceDB>?) {
         binding.layoutSendPlace.root.visibility = show.toVisibilityGone()
         binding.layoutSendPlace.btnOk.text =
             mTranslationFetcher.getTranslation(resources.getString(R.string.smartphone_ok_tag))
@@ -616,8 +616,8 @@ class SendMessageFragment : Fragment(), SendMessageFragmentView,
         mPresenter.getPlaces()
     }
 
-    private fun updateAdapter(places: List<PlaceDB>) {
-        mSelectPlaceAdapter.updateAdapter(places.toMutableList())
+    private fun updateAdapter(places: MutableList<PlaceDB>) {
+        mSelectPlaceAdapter.updateAdapter(places)
         // The whole list is redrawn, since both filtering and sorting can change every row.
         mSelectPlaceAdapter.notifyDataSetChanged()
     }

@@ -20,6 +20,6 @@ interface SendMessageFragmentView :SendPlaceView{
     /**
      * places holds the rows returned after inserting into the database.
      */
-    fun showSendPlace(show: Boolean, places: List<PlaceDB>?)
+    fun showSendPlace(show: Boolean, places: MutableList<PlaceDB>?)
     fun showSubmissionTypeSuccess(type: SubmissionType)
 }
