@@ -12,11 +12,14 @@ import androidx.appcompat.widget.Toolbar
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.gson.JsonObject
+import com.google.gson.JsonParser
 import com.rendavan.fleetmanager.Api.SignalR.FleetInfo.SignalRFleetInfoBuilder
 import com.rendavan.fleetmanager.Api.SignalR.VehicleInfo.SignalRVehicleBuilder
 import com.rendavan.fleetmanager.MainActivity.MainActivity
 import com.rendavan.fleetmanager.Models.Database.MessageDB
 import fleetserver.FleetServer
+import okhttp3.OkHttpClient
+import okhttp3.Request
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -83,6 +86,14 @@ class MessagesTest {
         assertTrue("thread shown", AppHost.settle { rows(main, R.id.messageDetailsList) > 0 })
     }
 
+    /** The manager's default-sender-option as the server's user details (E03) give it. */
+    private fun senderOption(): String? {
+        val request = Request.Builder().url("http://127.0.0.1:${FleetServer.PORT}/api/v2/users")
+            .header("Auth-Token", server.openSession("manager")).build()
+        val user = JsonParser.parseString(OkHttpClient().newCall(request).execute().body!!.string()).asJsonObject
+        return user["preferences"].asJsonArray.map { it.asJsonObject }.first { it["key"].asString == "default-sender-option" }["value"].asString
+    }
+
     private fun serverMessage(id: Int): JsonObject? = server.messages().firstOrNull { it["id"].asInt == id }
 
     /** Picks the option (translated label) of a thread row's menu. */
@@ -128,11 +139,15 @@ class MessagesTest {
         open(main, "AA-01-BB")
         val before = rows(main, R.id.messageDetailsList)
         assertTrue("reply box", AppHost.settle { shown(main, R.id.etSendText) })
+        menu(main, R.id.action_set_message_preferences)
+        main.requireViewById<View>(R.id.smUser).performClick()
+        assertTrue("sender option stored", AppHost.settle { senderOption() == "User" })
         main.requireViewById<EditText>(R.id.etSendText).setText("On my way")
         main.requireViewById<View>(R.id.ivSend).performClick()
         assertTrue("reply in the thread", AppHost.settle { rows(main, R.id.messageDetailsList) == before + 1 })
         val sent = server.messages().single { it["message"].asString == "On my way" }
-        assertEquals(listOf("sent", "NAV", 1), listOf(sent["direction"].asString, sent["terminalType"].asString, sent["vehicleId"].asInt))
+        assertEquals(listOf("sent", "NAV", 1, "User"),
+            listOf(sent["direction"].asString, sent["terminalType"].asString, sent["vehicleId"].asInt, sent["sendAs"].asString))
         assertEquals(sent["id"].asInt, thread(main).last().id)
     }
 
