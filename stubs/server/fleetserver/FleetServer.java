@@ -140,6 +140,15 @@ public final class FleetServer {
         }
     }
 
+    /** Copies of the messages the server holds now (E26 adds, E27/E28 change the status, E29/E30 remove). */
+    public List<JsonObject> messages() {
+        synchronized (store) {
+            List<JsonObject> out = new ArrayList<>();
+            store.messages.forEach(m -> out.add(m.deepCopy()));
+            return out;
+        }
+    }
+
     /** Open hub connections (handshake done) on "FleetHub" or "VehicleHub". */
     public int hubConnections(String hub) {
         synchronized (store) {
@@ -312,6 +321,7 @@ public final class FleetServer {
             if (user == null) return status(401);
             if (method.equals("GET") && path.startsWith("/api/alarms/occurrences/")) // E19
                 return Alarms.occurrence(store, user, Long.parseLong(path.substring("/api/alarms/occurrences/".length())));
+            if (method.equals("DELETE") && path.startsWith("/v3/interact/messages/terminal/")) return Messages.delete(store, user, request); // E29, E30
             switch (method + " " + path) {
                 case "DELETE /api/authorize": // E02
                     store.sessions.remove(token);
@@ -336,6 +346,20 @@ public final class FleetServer {
                     return store.canSeeAlarms(user) ? counter(store.alarmCounter(user)) : status(403);
                 case "GET /v3/interact/messages/counter": // E23
                     return store.canSeeMessages(user) ? counter(store.messageCounter(user)) : status(403);
+                case "GET /api/places": // E15
+                    return Messages.places(store, user, request);
+                case "POST /v3/interact/preferences/senderOption": // E24
+                    return Messages.senderOption(store, user, request);
+                case "POST /v3/interact/messages": // E25
+                    return Messages.messages(store, user, request);
+                case "POST /api/v2/interact/send": // E26
+                    return Messages.send(store, user, request);
+                case "POST /v3/interact/messages/process": // E27
+                    return Messages.process(store, user, request, "processed");
+                case "POST /v3/interact/messages/unprocess": // E28
+                    return Messages.process(store, user, request, "unprocessed");
+                case "GET /api/v2/interact/contacts": // E31, E32
+                    return Messages.contacts(store, user, request);
                 case "POST /api/v2/notifications/register": // E43
                     return register(user, body(request));
                 case "PUT /api/v2/notifications/unregister": // E44
