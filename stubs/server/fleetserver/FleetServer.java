@@ -133,11 +133,27 @@ public final class FleetServer {
         }
     }
 
+    /** A device raises an alarm on the vehicle now (not processed); returns the occurrence id. */
+    public long raiseAlarm(int vehicleId, int typeId, int severity, String description) {
+        synchronized (store) {
+            return Alarms.raise(store, vehicleId, typeId, severity, description);
+        }
+    }
+
     /** What E23 would answer the user now, or null where it answers 403 (no messaging permission). */
     public Long messageCounter(String username) {
         synchronized (store) {
             JsonObject user = store.user(username);
             return user == null || !store.canSeeMessages(user) ? null : store.messageCounter(user);
+        }
+    }
+
+    /** Copies of the messages the server holds now (E26 adds, E27/E28 change the status, E29/E30 remove). */
+    public List<JsonObject> messages() {
+        synchronized (store) {
+            List<JsonObject> out = new ArrayList<>();
+            store.messages.forEach(m -> out.add(m.deepCopy()));
+            return out;
         }
     }
 
@@ -319,13 +335,15 @@ public final class FleetServer {
             if (user == null) return status(401);
             if (path.matches("/api/v2/vehicles/\\d+") && method.equals("POST")) return VehicleDetails.vehicle(store, user, request); // E08
             if (path.matches("/api/vehicles/\\d+/locations") && method.equals("POST")) return VehicleDetails.locations(store, user, request); // E18
-            if (path.matches("/api/alarms/occurrences/\\d+") && method.equals("GET")) return VehicleDetails.alarm(store, user, request); // E19
             if (path.matches("/api/v2/vehicles/\\d+/immob") && method.equals("PUT")) return VehicleDetails.immobilise(store, user, request); // E33
             if (path.matches("/api/v2/vehicles/\\d+/events") && method.equals("POST")) return VehicleDetails.events(store, user, request); // E36
             if (method.equals("GET") && path.matches("/api/v2/vehicles/\\d+")) // E07
                 return Fleet.vehicle(store, user, Integer.parseInt(path.substring("/api/v2/vehicles/".length())));
             if (method.equals("POST") && path.matches("/api/v2/vehicles/\\d+/(trips|routes|graphs)")) // E10, E11, E34
                 return VehicleTabs.handle(store, user, request);
+            if (method.equals("GET") && path.startsWith("/api/alarms/occurrences/")) // E19
+                return Alarms.occurrence(store, user, Long.parseLong(path.substring("/api/alarms/occurrences/".length())));
+            if (method.equals("DELETE") && path.startsWith("/v3/interact/messages/terminal/")) return Messages.delete(store, user, request); // E29, E30
             switch (method + " " + path) {
                 case "DELETE /api/authorize": // E02
                     store.sessions.remove(token);
@@ -338,16 +356,36 @@ public final class FleetServer {
                     return vehicles(user);
                 case "GET /api/v2/vehicles/classes": // E09
                     return vehicleClasses(user);
+                case "POST /api/v2/alarms/occurrences": // E20
+                    return Alarms.occurrences(store, user, request);
+                case "PUT /api/v2/alarms/occurrences/process": // E22
+                    return Alarms.process(store, user, request);
+                case "GET /api/v2/notifications/settings": // E45
+                    return Alarms.settings(store, user);
+                case "PUT /api/v2/notifications/settings": // E46
+                    return Alarms.saveSettings(store, user, request);
                 case "GET /api/alarms/ocurrences/counter": // E21
                     return store.canSeeAlarms(user) ? counter(store.alarmCounter(user)) : status(403);
                 case "GET /v3/interact/messages/counter": // E23
                     return store.canSeeMessages(user) ? counter(store.messageCounter(user)) : status(403);
-                case "GET /api/v2/interact/contacts": // E31, E32
-                    return VehicleDetails.contacts(store, user, request);
                 case "POST /api/directions/streetView": // E39
                     return Fleet.streetView(store, user, request);
                 case "POST /api/directions/address": // E40
                     return Fleet.address(store, user, request);
+                case "GET /api/places": // E15
+                    return Messages.places(store, user, request);
+                case "POST /v3/interact/preferences/senderOption": // E24
+                    return Messages.senderOption(store, user, request);
+                case "POST /v3/interact/messages": // E25
+                    return Messages.messages(store, user, request);
+                case "POST /api/v2/interact/send": // E26
+                    return Messages.send(store, user, request);
+                case "POST /v3/interact/messages/process": // E27
+                    return Messages.process(store, user, request, "processed");
+                case "POST /v3/interact/messages/unprocess": // E28
+                    return Messages.process(store, user, request, "unprocessed");
+                case "GET /api/v2/interact/contacts": // E31, E32
+                    return Messages.contacts(store, user, request);
                 case "POST /api/v2/notifications/register": // E43
                     return register(user, body(request));
                 case "PUT /api/v2/notifications/unregister": // E44

@@ -53,6 +53,9 @@ final class Store {
     final List<JsonObject> events;          // EventApiResponse fields + vehicleId; vehicle reports add more
     final List<JsonObject> locations;       // Location fields + vehicleId; vehicle reports add more
     final List<JsonObject> immobilisers;    // vehicleId, password (the immobiliser PIN)
+    final JsonObject notifications;         // alarmTypes, severities, off: {username: {alarms, severities}}
+    final List<JsonObject> places;          // PlaceResponse fields + companyId
+    final List<JsonObject> terminals;       // Contact type, identifier, supportedProtocols, maxLength + vehicleId or companyId, driverId
     final Map<String, JsonObject> sessions = new HashMap<>();    // session token -> user
     final List<FleetServer.Registration> registrations = new ArrayList<>();
     long nextEventId = 1000;
@@ -74,6 +77,9 @@ final class Store {
         events = list(read(dir, "events.json"));
         locations = list(read(dir, "locations.json"));
         immobilisers = list(read(dir, "immobilisers.json"));
+        notifications = read(dir, "notifications.json").getAsJsonObject();
+        places = list(read(dir, "places.json"));
+        terminals = list(read(dir, "terminals.json"));
     }
 
     /** The data folder: -Dfleetserver.data, else stubs/server/data in the working directory or a parent of it. */

@@ -1,5 +1,5 @@
-// Stand-in for the app's backend: a vehicle's details for a date range (E08), its locations (E18), events (E36),
-// contacts (E31/E32), immobiliser (E33) and, in its smallest form, an alarm occurrence (E19).
+// Stand-in for the app's backend: a vehicle's details for a date range (E08), its locations (E18), events (E36)
+// and immobiliser (E33).
 package fleetserver;
 
 import com.google.gson.JsonArray;
@@ -126,41 +126,5 @@ final class VehicleDetails {
         if (pin == null || !pin.equals(Store.str(body, "password"))) return status(401);
         vehicle.addProperty("immobEvent", Store.bool(body, "activate") ? "1" : "3");
         return status(200);
-    }
-
-    /** E31/E32: the terminals of the user's vehicles (of one vehicle with ?vehicleId=): the driver's phone and app. */
-    static MockResponse contacts(Store store, JsonObject user, RecordedRequest request) {
-        if (!store.canSeeMessages(user)) return status(403);
-        String only = request.getRequestUrl().queryParameter("vehicleId");
-        List<JsonObject> contacts = new ArrayList<>();
-        for (JsonObject v : store.vehiclesOf(user)) {
-            if (only != null && !only.equals(String.valueOf(Store.integer(v, "id")))) continue;
-            if (Store.str(v, "driverPhoneNumber") != null) contacts.add(contact(v, "PHONE", Store.str(v, "driverPhoneNumber"), 160));
-            if (!Store.isNull(v, "driverId")) contacts.add(contact(v, "DRIVERAPP", "driverapp-" + Store.integer(v, "driverId"), 1000));
-        }
-        return list(contacts);
-    }
-
-    private static JsonObject contact(JsonObject vehicle, String type, String identifier, int maxLength) {
-        JsonObject c = new JsonObject();
-        c.addProperty("type", type);
-        c.addProperty("identifier", identifier);
-        c.addProperty("maxLength", maxLength);
-        FleetServer.copy(vehicle, c, "driverId", "driverName", "licensePlate");
-        c.add("vehicleId", vehicle.get("id"));
-        return c;
-    }
-
-    /** E19 (smallest form): the alarm occurrence of one of the user's vehicles, without details. */
-    static MockResponse alarm(Store store, JsonObject user, RecordedRequest request) {
-        long id = idAt(request, 3);
-        if (!store.canSeeAlarms(user)) return status(403);
-        for (JsonObject a : store.alarms)
-            if (a.get("id").getAsLong() == id && store.visible(user, Store.integer(a, "vehicleId"))) {
-                JsonObject out = Store.without(a, "severity");
-                out.add("details", new JsonArray());
-                return json(200, out);
-            }
-        return status(404);
     }
 }

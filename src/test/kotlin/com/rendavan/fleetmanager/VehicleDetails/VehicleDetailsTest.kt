@@ -13,7 +13,10 @@ import com.google.android.material.datepicker.MaterialDatePicker
 import com.rendavan.fleetmanager.AppHost
 import com.rendavan.fleetmanager.Database.Translations.TranslationsCRUD
 import com.rendavan.fleetmanager.Database.Vehicle.VehicleCRUD
+import com.rendavan.fleetmanager.MainActivity.MainActivity
+import com.rendavan.fleetmanager.Models.API.Interact.Contact
 import com.rendavan.fleetmanager.R
+import com.rendavan.fleetmanager.SendMessageFragment.SendMessageFragment
 import com.rendavan.fleetmanager.Utilities.TranslationFetcher
 import com.rendavan.fleetmanager.VehicleDetailsFragment.VehicleDetailsFragment
 import com.rendavan.fleetmanager.VehicleDetailsFragment.VehicleInfoFragment.VehicleInfoFragment
@@ -181,17 +184,25 @@ class VehicleDetailsTest {
 
     // J22, J23
     @Test
-    fun theInfoCardShowsTheServersFiguresAndAddsTheMileageOfDetailsChannel() {
+    fun theInfoCardShowsTheServersFiguresAddsTheMileageOfDetailsChannelAndMessagesTheVehiclesContacts() {
         val details = openVehicle("manager", "fleet2024", "AA-01-BB")
         val info = info(details)
         assertTrue("card shown", AppHost.settle { text(info, R.id.tvLicensePlateValue) == "AA-01-BB" })
         // today's figures of the seed vehicle: 112.6 km today, shown in whole km
         assertEquals("113", text(info, R.id.tvMileageValue))
         assertEquals("Volvo", text(info, R.id.tvManufacturerValue))
-        assertTrue("message icon for the vehicle's contacts", AppHost.settle { info.requireView().findViewById<View>(R.id.ivMessage).isShown })
         assertTrue("details channel on", AppHost.settle { server.channelOn("DetailsChannel", 1) })
         server.reportVehicle(1, 38.7301, -9.1301, true, 2.0, 80.0, 64.0, null, null)
         assertTrue("mileage added", AppHost.settle { text(info, R.id.tvMileageValue) == "115" })
+
+        // message: the send-message screen with the vehicle's contacts (E32)
+        val message = info.requireView().findViewById<View>(R.id.ivMessage)
+        assertTrue("message icon shown", AppHost.settle { message.isShown })
+        message.performClick()
+        var send: Fragment? = null
+        assertTrue("send-message screen", AppHost.settle { send = AppHost.shownFragment(details.requireActivity() as MainActivity); send is SendMessageFragment })
+        val contacts = send!!.requireArguments().getParcelableArrayList<Contact>(app.getString(R.string.bundle_send_message_contacts))!!
+        assertTrue(contacts.isNotEmpty() && contacts.all { it.vehicleId == 1 })
     }
 
     // J22

@@ -51,7 +51,6 @@ import com.rendavan.fleetmanager.databinding.FragmentVehicleInfoBinding
 
 import de.hdodenhof.circleimageview.CircleImageView
 
-import java.io.Serializable
 import java.util.Date
 
 import timber.log.Timber
@@ -639,8 +638,8 @@ class VehicleInfoFragment : Fragment(),
 
     private fun messageClicked(){
         val bundle = Bundle()
-        // Copied into an ArrayList so the list can be stored as Serializable in the bundle.
-        bundle.putSerializable(resources.getString(R.string.bundle_send_message_contacts), ArrayList(mPresenter.getListContactVehicle().toList()) as Serializable)
+        // Copied into an ArrayList of Parcelables, the form SendMessageFragment reads back.
+        bundle.putParcelableArrayList(resources.getString(R.string.bundle_send_message_contacts), ArrayList(mPresenter.getListContactVehicle().toList()))
 
         Navigation.findNavController(requireView()).navigateSafe(
             R.id.action_vehicleDetailsFragment_to_sendMessageFragment, bundle
