@@ -225,6 +225,8 @@ class FleetTest {
         val fleet = openFleet(AppHost.logIn("manager", "fleet2024"))
         assertTrue(AppHost.settle { "0.2 km SE of Av. da Boavista 604, 4149-071 Porto" in row(fleet, "GH-56-IJ") })
         assertTrue("FleetChannel on", AppHost.settle(15000) { server.channelOn("FleetChannel", 4) })
+        // address requests of earlier layouts still on their way would store the old place over the mark of the move
+        AppHost.settle(1500)
         val mileage = row(fleet, "GH-56-IJ").let { it[it.indexOf("KM") - 1] }.toInt()
         server.reportVehicle(4, 41.1617, -8.5836, true, 10.0, 90.0, 50.0, null, null)
         assertTrue("moved", AppHost.settle {

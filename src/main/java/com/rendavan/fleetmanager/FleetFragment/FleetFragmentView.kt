@@ -54,9 +54,6 @@ interface FleetFragmentView {
     fun updateAdapterVehicleAddress(vehicleId: Int?)
     fun zoomOnMarker(lat: Double, lng: Double)
     fun hideKeyboard()
-    /**
-     * The list type allows null ids.
-     */
     fun startConnectionToFleetChannel(vehicleList: List<Int>)
     fun stopConnectionToFleetChannel()
     fun updateVisibilityPreference()
