@@ -43,6 +43,7 @@ final class Store {
     final List<JsonObject> messages;        // Message fields
     final JsonObject translations;          // groups: {name: [keys]}, cultures: {culture: {key: text}}
     final List<JsonObject> mapPlaces;       // name, address, latitude, longitude (E38, E40)
+    final JsonObject notifications;         // alarmTypes, severities, off: {username: {alarms, severities}}
     final List<JsonObject> events = new ArrayList<>();           // events raised by vehicle reports
     final Map<String, JsonObject> sessions = new HashMap<>();    // session token -> user
     final List<FleetServer.Registration> registrations = new ArrayList<>();
@@ -58,6 +59,7 @@ final class Store {
         messages = list(read(dir, "messages.json"));
         translations = read(dir, "translations.json").getAsJsonObject();
         mapPlaces = list(read(dir, "mapPlaces.json"));
+        notifications = read(dir, "notifications.json").getAsJsonObject();
     }
 
     /** The data folder: -Dfleetserver.data, else stubs/server/data in the working directory or a parent of it. */

@@ -10,10 +10,13 @@ import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
 import androidx.fragment.app.Fragment
+import com.rendavan.fleetmanager.Api.SignalR.FleetInfo.SignalRFleetInfoBuilder
+import com.rendavan.fleetmanager.Api.SignalR.VehicleInfo.SignalRVehicleBuilder
 import com.rendavan.fleetmanager.LoginActivity.LoginActivity
 import com.rendavan.fleetmanager.MainActivity.MainActivity
 import com.rendavan.fleetmanager.SplashScreenActivity.SplashScreenActivity
 import com.squareup.picasso.Picasso
+import fleetserver.FleetServer
 import io.realm.Realm
 import org.junit.Assert.assertTrue
 import org.robolectric.Robolectric
@@ -38,6 +41,27 @@ object AppHost {
         } catch (e: IllegalStateException) {
             // already set in this class loader
         }
+    }
+
+    /** From the launcher through log-in as the user, to the main screen. */
+    fun logIn(user: String, password: String): MainActivity {
+        launch(SplashScreenActivity::class.java)
+        val login = next() as LoginActivity
+        login.requireViewById<EditText>(R.id.edtEmail).setText(user)
+        login.requireViewById<EditText>(R.id.edtPassword).setText(password)
+        val button = login.requireViewById<View>(R.id.btnLogin)
+        assertTrue("log-in button enabled", settle { button.isEnabled })
+        button.performClick()
+        val main = next() as MainActivity
+        settle(500)
+        return main
+    }
+
+    /** What MainActivity.onDestroy does (the hubs are process-wide and would outlive a test's server), then the server stops. */
+    fun stop(server: FleetServer) {
+        SignalRFleetInfoBuilder.clearHub()
+        SignalRVehicleBuilder.clearHub()
+        server.shutdown()
     }
 
     fun <T : Activity> launch(cls: Class<T>, intent: Intent? = null): T =
@@ -75,20 +99,6 @@ object AppHost {
         view is TextView -> listOfNotNull(view.text?.toString()?.takeIf { it.isNotBlank() })
         view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
         else -> emptyList()
-    }
-
-    /** From the launcher through log-in as a user types it, to the main screen. */
-    fun logIn(user: String, password: String): MainActivity {
-        launch(SplashScreenActivity::class.java)
-        val login = next() as LoginActivity
-        login.requireViewById<EditText>(R.id.edtEmail).setText(user)
-        login.requireViewById<EditText>(R.id.edtPassword).setText(password)
-        val button = login.requireViewById<View>(R.id.btnLogin)
-        assertTrue("log-in button enabled", settle { button.isEnabled })
-        button.performClick()
-        val main = next() as MainActivity
-        settle(500)
-        return main
     }
 
     /** The fragment the main screen's navigation host shows now. */

@@ -21,8 +21,6 @@ import com.google.android.gms.maps.CameraUpdateFactory
 import com.google.android.gms.maps.GoogleMap
 import com.google.android.gms.maps.MapView
 import com.google.android.gms.maps.model.LatLng
-import com.rendavan.fleetmanager.Api.SignalR.FleetInfo.SignalRFleetInfoBuilder
-import com.rendavan.fleetmanager.Api.SignalR.VehicleInfo.SignalRVehicleBuilder
 import com.rendavan.fleetmanager.FleetFragment.FleetFragment
 import com.rendavan.fleetmanager.FleetFragment.FleetList.Child
 import com.rendavan.fleetmanager.FleetFragment.FleetList.Parent
@@ -55,11 +53,7 @@ class FleetTest {
     }
 
     @After
-    fun tearDown() {
-        SignalRFleetInfoBuilder.clearHub()
-        SignalRVehicleBuilder.clearHub()
-        server.shutdown()
-    }
+    fun tearDown() = AppHost.stop(server)
 
     private fun openFleet(main: MainActivity): FleetFragment {
         main.requireViewById<View>(R.id.btnFleet).performClick()
