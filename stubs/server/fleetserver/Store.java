@@ -44,6 +44,8 @@ final class Store {
     final JsonObject translations;          // groups: {name: [keys]}, cultures: {culture: {key: text}}
     final List<JsonObject> mapPlaces;       // name, address, latitude, longitude (E38, E40)
     final JsonObject notifications;         // alarmTypes, severities, off: {username: {alarms, severities}}
+    final List<JsonObject> places;          // PlaceResponse fields + companyId
+    final List<JsonObject> terminals;       // Contact type, identifier, supportedProtocols, maxLength + vehicleId or companyId, driverId
     final List<JsonObject> events = new ArrayList<>();           // events raised by vehicle reports
     final Map<String, JsonObject> sessions = new HashMap<>();    // session token -> user
     final List<FleetServer.Registration> registrations = new ArrayList<>();
@@ -60,6 +62,8 @@ final class Store {
         translations = read(dir, "translations.json").getAsJsonObject();
         mapPlaces = list(read(dir, "mapPlaces.json"));
         notifications = read(dir, "notifications.json").getAsJsonObject();
+        places = list(read(dir, "places.json"));
+        terminals = list(read(dir, "terminals.json"));
     }
 
     /** The data folder: -Dfleetserver.data, else stubs/server/data in the working directory or a parent of it. */
