@@ -104,20 +104,6 @@ object AppHost {
         else -> emptyList()
     }
 
-    /** From the launcher through log-in as a user types it, to the main screen. */
-    fun logIn(user: String, password: String): MainActivity {
-        launch(SplashScreenActivity::class.java)
-        val login = next() as LoginActivity
-        login.requireViewById<EditText>(R.id.edtEmail).setText(user)
-        login.requireViewById<EditText>(R.id.edtPassword).setText(password)
-        val button = login.requireViewById<View>(R.id.btnLogin)
-        assertTrue("log-in button enabled", settle { button.isEnabled })
-        button.performClick()
-        val main = next() as MainActivity
-        settle(500)
-        return main
-    }
-
     /** The fragment the main screen's navigation host shows now. */
     fun shownFragment(main: MainActivity): Fragment? =
         main.supportFragmentManager.findFragmentById(R.id.bottomNavFragment)?.childFragmentManager?.primaryNavigationFragment

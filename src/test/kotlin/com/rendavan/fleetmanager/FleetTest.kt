@@ -21,8 +21,6 @@ import com.google.android.gms.maps.CameraUpdateFactory
 import com.google.android.gms.maps.GoogleMap
 import com.google.android.gms.maps.MapView
 import com.google.android.gms.maps.model.LatLng
-import com.rendavan.fleetmanager.Api.SignalR.FleetInfo.SignalRFleetInfoBuilder
-import com.rendavan.fleetmanager.Api.SignalR.VehicleInfo.SignalRVehicleBuilder
 import com.rendavan.fleetmanager.FleetFragment.FleetFragment
 import com.rendavan.fleetmanager.FleetFragment.FleetList.Child
 import com.rendavan.fleetmanager.FleetFragment.FleetList.Parent
@@ -55,11 +53,7 @@ class FleetTest {
     }
 
     @After
-    fun tearDown() {
-        SignalRFleetInfoBuilder.clearHub()
-        SignalRVehicleBuilder.clearHub()
-        server.shutdown()
-    }
+    fun tearDown() = AppHost.stop(server)
 
     private fun openFleet(main: MainActivity): FleetFragment {
         main.requireViewById<View>(R.id.btnFleet).performClick()
@@ -225,6 +219,8 @@ class FleetTest {
         val fleet = openFleet(AppHost.logIn("manager", "fleet2024"))
         assertTrue(AppHost.settle { "0.2 km SE of Av. da Boavista 604, 4149-071 Porto" in row(fleet, "GH-56-IJ") })
         assertTrue("FleetChannel on", AppHost.settle(15000) { server.channelOn("FleetChannel", 4) })
+        // address requests of earlier layouts still on their way would store the old place over the mark of the move
+        AppHost.settle(1500)
         val mileage = row(fleet, "GH-56-IJ").let { it[it.indexOf("KM") - 1] }.toInt()
         server.reportVehicle(4, 41.1617, -8.5836, true, 10.0, 90.0, 50.0, null, null)
         assertTrue("moved", AppHost.settle {

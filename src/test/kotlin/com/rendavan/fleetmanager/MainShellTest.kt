@@ -44,9 +44,7 @@ class MainShellTest {
     }
 
     @After
-    fun tearDown() {
-        AppHost.stop(server)
-    }
+    fun tearDown() = AppHost.stop(server)
 
     private fun nav(main: MainActivity) = main.requireViewById<BottomNavigationView>(R.id.navView)
 
