@@ -10,9 +10,9 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
+import androidx.fragment.app.Fragment
 import com.rendavan.fleetmanager.Api.SignalR.FleetInfo.SignalRFleetInfoBuilder
 import com.rendavan.fleetmanager.Api.SignalR.VehicleInfo.SignalRVehicleBuilder
-import androidx.fragment.app.Fragment
 import com.rendavan.fleetmanager.LoginActivity.LoginActivity
 import com.rendavan.fleetmanager.MainActivity.MainActivity
 import com.rendavan.fleetmanager.SplashScreenActivity.SplashScreenActivity
@@ -52,6 +52,20 @@ object AppHost {
         }
     }
 
+    /** From the launcher through log-in as the user, to the main screen. */
+    fun logIn(user: String, password: String): MainActivity {
+        launch(SplashScreenActivity::class.java)
+        val login = next() as LoginActivity
+        login.requireViewById<EditText>(R.id.edtEmail).setText(user)
+        login.requireViewById<EditText>(R.id.edtPassword).setText(password)
+        val button = login.requireViewById<View>(R.id.btnLogin)
+        assertTrue("log-in button enabled", settle { button.isEnabled })
+        button.performClick()
+        val main = next() as MainActivity
+        settle(500)
+        return main
+    }
+
     /** The stand-in server on loopback, a fresh host, and the notification permission granted. */
     fun start(): FleetServer {
         val server = FleetServer.start()
@@ -60,8 +74,8 @@ object AppHost {
         return server
     }
 
+    /** What MainActivity.onDestroy does (the hubs are process-wide and would outlive a test's server), then the server stops. */
     fun stop(server: FleetServer) {
-        // what MainActivity.onDestroy does: the hubs are process-wide and would outlive this test's server
         SignalRFleetInfoBuilder.clearHub()
         SignalRVehicleBuilder.clearHub()
         server.shutdown()
