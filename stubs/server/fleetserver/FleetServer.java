@@ -157,6 +157,11 @@ public final class FleetServer {
         }
     }
 
+    /** How many requests the server has received so far. */
+    public int requestCount() {
+        return web.getRequestCount();
+    }
+
     /** Open hub connections (handshake done) on "FleetHub" or "VehicleHub". */
     public int hubConnections(String hub) {
         synchronized (store) {

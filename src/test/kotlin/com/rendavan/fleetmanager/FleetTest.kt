@@ -220,7 +220,8 @@ class FleetTest {
         assertTrue(AppHost.settle { "0.2 km SE of Av. da Boavista 604, 4149-071 Porto" in row(fleet, "GH-56-IJ") })
         assertTrue("FleetChannel on", AppHost.settle(15000) { server.channelOn("FleetChannel", 4) })
         // address requests of earlier layouts still on their way would store the old place over the mark of the move
-        AppHost.settle(1500)
+        var seen = -1
+        AppHost.settle { (server.requestCount() == seen).also { seen = server.requestCount(); AppHost.settle(1000) } }
         val mileage = row(fleet, "GH-56-IJ").let { it[it.indexOf("KM") - 1] }.toInt()
         server.reportVehicle(4, 41.1617, -8.5836, true, 10.0, 90.0, 50.0, null, null)
         assertTrue("moved", AppHost.settle {
