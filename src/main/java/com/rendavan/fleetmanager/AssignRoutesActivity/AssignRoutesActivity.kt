@@ -294,7 +294,7 @@ class AssignRoutesActivity : AppCompatActivity(), AssignRoutesActivityView {
         if(useCurrentContent){content = binding.forthSectionRouteStartTime.getTextContent()}
         else{content = ""}
         // Set content
-        binding.forthSectionRouteStartTime.setContent("$content ${mConversionFetcher.HHMMNow}")
+        binding.forthSectionRouteStartTime.setContent("$content ${mConversionFetcher.getHHMMNow()}")
     }
 
     // MVP - Set Date from calendar
@@ -365,7 +365,7 @@ class AssignRoutesActivity : AppCompatActivity(), AssignRoutesActivityView {
         binding.thirdSectionRouteTemplate.setSpinnerAdapter(object : ArrayAdapter<String>(
             this,
             android.R.layout.simple_spinner_dropdown_item,
-            assignRoutesViewModel.vehicleRouteTemplatesStrings.value ?: emptyList()
+            assignRoutesViewModel.getVehicleRouteTemplatesStrings().value ?: emptyList()
         ) {})
         binding.thirdSectionRouteTemplate.setSelection(0,false)
     }
@@ -373,7 +373,7 @@ class AssignRoutesActivity : AppCompatActivity(), AssignRoutesActivityView {
     /**
      * The name is the text shown in the spinner, whether it lists routes or groups.
      */
-    override fun getRouteName(): String { return  binding.thirdSectionRouteTemplate.getSelectionText()}
+    override fun getRouteName(): String { return  binding.thirdSectionRouteTemplate.getSelectionText() ?: ""}
     override fun getSelectionScheduleType(): Int { return  binding.secondSectionScheduleType.getSelection() + 1 }
     override fun showCalendar() {
         // Monitor calendar event

@@ -152,13 +152,13 @@ class AssignRoutesActivityPresenterImpl(private val mView: AssignRoutesActivityV
 
         // Assign type 3 looks up route groups. Every other type looks up route templates.
         if (mView.getAssignType() == 3) {
-            assignRoutesViewModel.vehicleRouteGroups.value?.forEach { group ->
+            assignRoutesViewModel.getVehicleRouteGroups().value?.forEach { group ->
                 if (group.toString() == routeName) {
                     return group.id
                 }
             }
         } else {
-            assignRoutesViewModel.vehicleRouteTemplates.value?.routeTemplates?.forEach { template ->
+            assignRoutesViewModel.getVehicleRouteTemplates().value?.routeTemplates?.forEach { template ->
                 if (template.toString() == routeName) {
                     return template.id
                 }
@@ -171,8 +171,8 @@ class AssignRoutesActivityPresenterImpl(private val mView: AssignRoutesActivityV
     override fun getDuration(): Long? {
         return when (mView.getSelectionScheduleType()) {
             1, 2 -> {
-                val hours = assignRoutesViewModel.hoursCalendar.value
-                val minutes = assignRoutesViewModel.minutesCalendar.value
+                val hours = assignRoutesViewModel.getHoursCalendar().value
+                val minutes = assignRoutesViewModel.getMinutesCalendar().value
                 val total: Int
 
                 // Both fields must be set for the pick to count. If either is null, or both are 0
@@ -193,7 +193,7 @@ class AssignRoutesActivityPresenterImpl(private val mView: AssignRoutesActivityV
                 if (total == 0) {
                     secondsPassedSinceMidnight()
                 } else {
-                    hoursToSeconds(hours) + minutesToSeconds(minutes)
+                    hours.hoursToSeconds() + minutes.minutesToSeconds()
                 }
             }
             // Type 3 has no time component to pick, so the duration is always the seconds elapsed
@@ -210,7 +210,7 @@ class AssignRoutesActivityPresenterImpl(private val mView: AssignRoutesActivityV
                 .subscribe(
                         { response ->
                             if (response.code() == 200 && response.body() != null) {
-                                val list: MutableList<String> = ArrayList()
+                                val list: ArrayList<String> = ArrayList()
                                 val templates = response.body() as VehicleRoutesTemplates?
                                 templates?.routeTemplates?.forEach {
                                 list.add(it.toString())
@@ -246,7 +246,7 @@ class AssignRoutesActivityPresenterImpl(private val mView: AssignRoutesActivityV
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({ response ->
                     if (response.code() == 200) {
-                        val list: MutableList<String> = ArrayList()
+                        val list: ArrayList<String> = ArrayList()
                         (response.body() as List<VehicleRouteGroups>?)?.forEach { list.add(it.toString()) }
 
                         showError(false)
@@ -367,7 +367,7 @@ class AssignRoutesActivityPresenterImpl(private val mView: AssignRoutesActivityV
     }
 
     override fun getPairOfSelectedDates(): Long? {
-        return assignRoutesViewModel.valuesCalendar.value
+        return assignRoutesViewModel.getValuesCalendar().value
     }
 
     override fun calendarBehavior(selectedDates: Long?) {
@@ -392,7 +392,7 @@ class AssignRoutesActivityPresenterImpl(private val mView: AssignRoutesActivityV
             2 -> mConversionFetcher.processStartDateToUTCForToday()
             // For these types a date must already have been picked through the calendar. Otherwise
             // the stored string is null and `!!` throws a NullPointerException.
-            1, 3 -> assignRoutesViewModel.valuesCalendarString.value!!
+            1, 3 -> assignRoutesViewModel.getValuesCalendarString().value!!
             else -> null
         }
     }

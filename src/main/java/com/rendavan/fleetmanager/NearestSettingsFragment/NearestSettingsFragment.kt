@@ -74,12 +74,12 @@ class NearestSettingsFragment : Fragment(), NearestSettingsFragmentView {
             mView = this,
             mTranslationFetcher = mTranslationFetcher,
             mVehiclesModel = VehiclesModel(),
-            mReactiveNetwork = RxNetwork(requireContext()),
+            mRxNetwork = RxNetwork(requireContext()),
             mUserCRUD = UserCRUD(),
             mNearestSettingsCRUD = NearestSettingsCRUD(),
             mNearestSettingsVehiclesCRUD = NearestSettingsVehiclesCRUD(),
             mContext = requireContext(),
-            mNetwork = mNetworkUtils
+            mNetworkUtils = mNetworkUtils
         )
 
         // Labels are set and all settings hidden before the fetch below, so whatever the fetch

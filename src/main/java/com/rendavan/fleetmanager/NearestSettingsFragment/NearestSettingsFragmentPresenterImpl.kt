@@ -122,8 +122,8 @@ class NearestSettingsFragmentPresenterImpl(
     }
 
     private fun nearestSettingsErrorBehaviour() {
-        val settings = mNearestSettingsCRUD.nearestSettings
-        val settingsVehicles = mNearestSettingsVehiclesCRUD.nearestSettingsVehicles
+        val settings = mNearestSettingsCRUD.getNearestSettings()
+        val settingsVehicles = mNearestSettingsVehiclesCRUD.getNearestSettingsVehicles()
 
         // When this returns false, both settings and settingsVehicles are non-null, which is what
         // the !! below relies on.

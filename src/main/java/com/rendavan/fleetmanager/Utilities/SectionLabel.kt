@@ -34,7 +34,7 @@ class SectionLabel(context: Context, attrs: AttributeSet) : ConstraintLayout(con
     }
 
     fun showArrow() {
-        binding.ivArrow.visibility = toVisibilityInvisible(true)
+        binding.ivArrow.visibility = true.toVisibilityInvisible()
     }
 
     fun setButtonLabelAndContent(label: String, content: String) {
@@ -63,7 +63,7 @@ class SectionLabel(context: Context, attrs: AttributeSet) : ConstraintLayout(con
     }
 
     fun setDividerVisibility(show: Boolean) {
-        binding.dividerSection.visibility = toVisibilityGone(show)
+        binding.dividerSection.visibility = show.toVisibilityGone()
     }
 
     fun getTextContent(): String {
