@@ -303,6 +303,7 @@ public final class FleetServer {
             String token = request.getHeader("Auth-Token");
             JsonObject user = store.session(token);
             if (user == null) return status(401);
+            if (method.equals("GET") && path.startsWith("/api/fleet/distribution/2/")) return Distribution.districts(store, user, request); // E42
             switch (method + " " + path) {
                 case "DELETE /api/authorize": // E02
                     store.sessions.remove(token);
@@ -315,6 +316,18 @@ public final class FleetServer {
                     return vehicles(user);
                 case "GET /api/v2/vehicles/classes": // E09
                     return vehicleClasses(user);
+                case "GET /api/v2/vehicles/routes/groups": // E12
+                    return Routes.groups(store, user, request);
+                case "GET /api/v2/vehicles/routes/templates": // E13
+                    return Routes.templates(store, user, request);
+                case "POST /api/v2/vehicles/routes/assign": // E14
+                    return Routes.assign(store, user, request);
+                case "GET /api/vehicles/nearest/settings": // E16
+                    return Nearest.settings(store, user, request);
+                case "POST /api/vehicles/nearest": // E17
+                    return Nearest.nearest(store, user, request);
+                case "GET /api/fleet/distribution/1": // E41
+                    return Distribution.countries(store, user, request);
                 case "GET /api/alarms/ocurrences/counter": // E21
                     return store.canSeeAlarms(user) ? counter(store.alarmCounter(user)) : status(403);
                 case "GET /v3/interact/messages/counter": // E23

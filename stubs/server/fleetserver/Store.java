@@ -42,6 +42,8 @@ final class Store {
     final List<JsonObject> alarms;          // AlarmDB fields + severity
     final List<JsonObject> messages;        // Message fields
     final JsonObject translations;          // groups: {name: [keys]}, cultures: {culture: {key: text}}
+    final JsonObject routes;                // companies: [{companyId, sendToWFMNav, templates, groups}], assignments
+    final List<JsonObject> regions;         // countryISO, country, district, latitude, longitude (district centres)
     final List<JsonObject> events = new ArrayList<>();           // events raised by vehicle reports
     final Map<String, JsonObject> sessions = new HashMap<>();    // session token -> user
     final List<FleetServer.Registration> registrations = new ArrayList<>();
@@ -56,6 +58,8 @@ final class Store {
         alarms = list(read(dir, "alarms.json"));
         messages = list(read(dir, "messages.json"));
         translations = read(dir, "translations.json").getAsJsonObject();
+        routes = read(dir, "routes.json").getAsJsonObject();
+        regions = list(read(dir, "regions.json"));
     }
 
     /** The data folder: -Dfleetserver.data, else stubs/server/data in the working directory or a parent of it. */
