@@ -133,6 +133,16 @@ public final class FleetServer {
         }
     }
 
+    /** The names of the routes assigned to the vehicle (E14 adds, a forced one replaces those on its days). */
+    public List<String> routeAssignments(int vehicleId) {
+        synchronized (store) {
+            List<String> out = new ArrayList<>();
+            for (JsonElement a : store.routes.getAsJsonArray("assignments"))
+                if (Store.integer(a.getAsJsonObject(), "vehicleId") == vehicleId) out.add(Store.str(a.getAsJsonObject(), "routeName"));
+            return out;
+        }
+    }
+
     /** Open hub connections (handshake done) on "FleetHub" or "VehicleHub". */
     public int hubConnections(String hub) {
         synchronized (store) {

@@ -7,9 +7,14 @@ import android.graphics.Canvas
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.widget.EditText
 import android.widget.TextView
+import com.rendavan.fleetmanager.LoginActivity.LoginActivity
+import com.rendavan.fleetmanager.MainActivity.MainActivity
+import com.rendavan.fleetmanager.SplashScreenActivity.SplashScreenActivity
 import com.squareup.picasso.Picasso
 import io.realm.Realm
+import org.junit.Assert.assertTrue
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -32,6 +37,20 @@ object AppHost {
         } catch (e: IllegalStateException) {
             // already set in this class loader
         }
+    }
+
+    /** From the launcher through log-in to the main shell, as a user would. */
+    fun logIn(user: String, password: String): MainActivity {
+        launch(SplashScreenActivity::class.java)
+        val login = next() as LoginActivity
+        login.requireViewById<EditText>(R.id.edtEmail).setText(user)
+        login.requireViewById<EditText>(R.id.edtPassword).setText(password)
+        val button = login.requireViewById<View>(R.id.btnLogin)
+        assertTrue("log-in button enabled", settle { button.isEnabled })
+        button.performClick()
+        val main = next() as MainActivity
+        settle(500)
+        return main
     }
 
     fun <T : Activity> launch(cls: Class<T>, intent: Intent? = null): T =
