@@ -44,10 +44,12 @@ final class Store {
     final JsonObject translations;          // groups: {name: [keys]}, cultures: {culture: {key: text}}
     final JsonObject routes;                // companies: [{companyId, sendToWFMNav, templates, groups}], assignments
     final List<JsonObject> regions;         // countryISO, country, district, latitude, longitude (district centres)
-    final List<JsonObject> events = new ArrayList<>();           // events raised by vehicle reports
+    final List<JsonObject> events;          // EventApiResponse fields + vehicleId; vehicle reports add more
+    final List<JsonObject> locations;       // Location fields + vehicleId; vehicle reports add more
+    final List<JsonObject> immobilisers;    // vehicleId, password (the immobiliser PIN)
     final Map<String, JsonObject> sessions = new HashMap<>();    // session token -> user
     final List<FleetServer.Registration> registrations = new ArrayList<>();
-    long nextEventId = 1;
+    long nextEventId = 1000;
 
     Store(Path dir) {
         permissions = list(read(dir, "permissions.json"));
@@ -60,6 +62,9 @@ final class Store {
         translations = read(dir, "translations.json").getAsJsonObject();
         routes = read(dir, "routes.json").getAsJsonObject();
         regions = list(read(dir, "regions.json"));
+        events = list(read(dir, "events.json"));
+        locations = list(read(dir, "locations.json"));
+        immobilisers = list(read(dir, "immobilisers.json"));
     }
 
     /** The data folder: -Dfleetserver.data, else stubs/server/data in the working directory or a parent of it. */
