@@ -39,7 +39,7 @@ class NearestMapListeners(
         try {
             // A null last location leaves the map untouched; a missing location permission
             // surfaces as SecurityException below.
-            mView?.fusedLocation?.lastLocation?.let {task ->
+            mView?.getFusedLocation()?.lastLocation?.let {task ->
                 task.addOnSuccessListener {location ->
                     if (location != null) {
 
@@ -96,13 +96,13 @@ class NearestMapListeners(
         mView?.googleMap = googleMap
 
 
-        mCustomMapView?.googleMap = googleMap
+        mCustomMapView?.setGoogleMap(googleMap)
 
 
 
         mView?.googleMap?.let {
             mView?.context?.let { context ->
-                mCustomMapView?.customMapPresenter?.setMapSettings(context, it)
+                mCustomMapView?.getCustomMapPresenter()?.setMapSettings(context, it)
             }
         }
 
@@ -132,7 +132,7 @@ class NearestMapListeners(
     override fun onMapClick(p0: LatLng){
         mView?.googleMap?.let { map ->
             mView?.context?.let { context ->
-                mCustomMapView?.customMapPresenter?.setMapSettingsVisibility(false, context, map)
+                mCustomMapView?.getCustomMapPresenter()?.setMapSettingsVisibility(false, context, map)
 
             }
         }

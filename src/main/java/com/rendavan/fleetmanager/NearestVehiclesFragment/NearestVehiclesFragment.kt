@@ -82,15 +82,15 @@ import kotlinx.coroutines.tasks.await
 import timber.log.Timber
 
 class NearestVehiclesFragment : Fragment(), NearestVehiclesFragmentView {
-    private lateinit var mPresenter: NearestVehiclesFragmentPresenterImpl
+    internal lateinit var mPresenter: NearestVehiclesFragmentPresenterImpl
     private lateinit var mTranslationFetcher: TranslationFetcher
     private var mCustomMap: CustomMapView? = null
     private lateinit var mFusedLocationProviderClient: FusedLocationProviderClient
     private var mVehicleList: List<NearestVehicle> = listOf()
-    private var googleMap: GoogleMap? = null
+    internal var googleMap: GoogleMap? = null
     private var mUtils = Utils() // Class with common methods
     private lateinit var fusedLocationProviderClient: FusedLocationProviderClient
-    private var lastLocation: Location? = null
+    internal var lastLocation: Location? = null
     private lateinit var menu: Menu // Top bar menu items.
     private lateinit var mNetworkUtils: NetworkUtils
     private var animationTranslation: Float = 0f // value of translation to show hide options menu.
@@ -99,7 +99,7 @@ class NearestVehiclesFragment : Fragment(), NearestVehiclesFragmentView {
     private lateinit var mConversionFetcher: ConversionFetcher
     private var userPreferences: Map<String, String> = mapOf("" to "") // Map to store all user preferences
     private var directionsViewTranslations: Map<String, String> = mapOf("" to "") // Map of translations.
-    private var mapLoaded = false // Check when map is loaded.
+    internal var mapLoaded = false // Check when map is loaded.
     private lateinit var mNearestMapListeners: NearestMapListeners // Get the map listeners
     private var featureDisableSnackbar: Snackbar? = null
     private lateinit var locationManager: LocationManager
@@ -132,9 +132,9 @@ class NearestVehiclesFragment : Fragment(), NearestVehiclesFragmentView {
         fusedLocationProviderClient =
             LocationServices.getFusedLocationProviderClient(requireContext())
         mCustomMap = CustomMap(
-            context = context,
-            permissionManager = PermissionManager(requireContext(), PermissionsCRUD()),
-            mapView = binding.customMapView
+            mContext = context,
+            mPermissionManager = PermissionManager(requireContext(), PermissionsCRUD()),
+            _binding = binding.customMapView
         )
 
         mBundle = savedInstanceState
@@ -148,22 +148,22 @@ class NearestVehiclesFragment : Fragment(), NearestVehiclesFragmentView {
         userPreferences = Utils().getUserPreferences(mPreferencesCRUD, mConversionFetcher, requireContext())
         mNetworkUtils = NetworkUtils()
         mPresenter = NearestVehiclesFragmentPresenterImpl(
-            view = this,
-            vehiclesModel = VehiclesModel(),
-            userCRUD = mUserCRUD,
-            reachability = RxNetwork(requireContext()),
-            placesModel = PlacesModel(),
-            conversionFetcher = ConversionFetcher(
+            mView = this,
+            mVehiclesModel = VehiclesModel(),
+            mUserCRUD = mUserCRUD,
+            mRxNetwork = RxNetwork(requireContext()),
+            mPlacesModel = PlacesModel(),
+            mConversionFetcher = ConversionFetcher(
                 mPreferencesCRUD,
                 mTranslationFetcher,
                 requireContext()
             ),
-            placeCRUD = PlaceCRUD(),
-            vehicleCRUD = VehicleCRUD(),
-            nearestSettingsCRUD = NearestSettingsCRUD(),
-            preferencesCRUD = mPreferencesCRUD,
-            context = requireContext(),
-            networkUtils = mNetworkUtils
+            mPlaceCRUD = PlaceCRUD(),
+            mVehicleCRUD = VehicleCRUD(),
+            mNearestSettingsCRUD = NearestSettingsCRUD(),
+            mPreferencesCRUD = mPreferencesCRUD,
+            mContext = requireContext(),
+            mNetworkUtils = mNetworkUtils
         )
         mNearestMapListeners = NearestMapListeners(this, mPresenter, mCustomMap as CustomMap, binding) // Get the map listeners
         // The map stays invisible until showScreen is called. Its buttons stay hidden until the
@@ -219,7 +219,7 @@ class NearestVehiclesFragment : Fragment(), NearestVehiclesFragmentView {
                 // the previous lastLocation untouched. The fetch still runs in that case.
                 getLastLocationAsync()?.let { setLastLocation(it) }
                 // Fetch nearest vehicles
-                mPresenter.fetchNearestVehicles()
+                fetchNearestVehiclesFromLocation()
             }
         }
     }
@@ -271,8 +271,8 @@ class NearestVehiclesFragment : Fragment(), NearestVehiclesFragmentView {
         try {
             if (googleMap != null) {
                 googleMap?.let {
-                    mCustomMap?.customMapPresenter?.setMapSettingsVisibility(
-                        calledFromMap = false,
+                    mCustomMap?.getCustomMapPresenter()?.setMapSettingsVisibility(
+                        visibility = false,
                         context = requireContext(), googleMap = it
                     )
                 }
@@ -352,12 +352,12 @@ class NearestVehiclesFragment : Fragment(), NearestVehiclesFragmentView {
         mVehicleList = list
         setViewPagerListener(list, mOriginalLocation)
         binding.viewPagerNearest.adapter = NearestAdapter(
-            nearestVehicleList = list,
-            translations = directionsViewTranslations,
-            conversionFetcher = mConversionFetcher,
-            context = requireContext(),
-            userPreferences = userPreferences,
-            presenter = mPresenter
+            vehicleList = list,
+            mTranslations = directionsViewTranslations,
+            mConversionFetcher = mConversionFetcher,
+            mContext = requireContext(),
+            mPreferences = userPreferences,
+            mPresenter = mPresenter
         )
     }
 
@@ -367,46 +367,46 @@ class NearestVehiclesFragment : Fragment(), NearestVehiclesFragmentView {
      * strings. The mileage unit comes from the user preferences and has no label. directions must
      * not be null; a null value throws.
      */
-    override fun addResultsToDirectionView(directions: List<Directions>?, vehicleInfo: Map<String, String>) {
+    override fun addResultsToDirectionView(directions: List<Directions>?, vehicleInfo: Map<String, String?>) {
         Utils().setTextView(
-            tvElement = binding.directionsLayout.tvDirectionsDriverName,
-            stringToSet = vehicleInfo[requireContext().resources.getString(R.string.smartphone_driver_tag)],
-            label = binding.directionsLayout.tvDirectionsDriverNameLabel,
-            labelText = directionsViewTranslations[requireContext().resources.getString(R.string.smartphone_driver_tag)]
+            textViewValue = binding.directionsLayout.tvDirectionsDriverName,
+            textValue = vehicleInfo[requireContext().resources.getString(R.string.smartphone_driver_tag)],
+            textViewLabel = binding.directionsLayout.tvDirectionsDriverNameLabel,
+            textLabel = directionsViewTranslations[requireContext().resources.getString(R.string.smartphone_driver_tag)]
         )
         Utils().setTextView(
-            tvElement = binding.directionsLayout.tvDirectionsCoDriverName,
-            stringToSet = vehicleInfo[requireContext().resources.getString(R.string.smartphone_codriver_tag)],
-            label = binding.directionsLayout.tvDirectionsCoDriverNameLabel,
-            labelText = directionsViewTranslations[requireContext().resources.getString(R.string.smartphone_codriver_tag)]
+            textViewValue = binding.directionsLayout.tvDirectionsCoDriverName,
+            textValue = vehicleInfo[requireContext().resources.getString(R.string.smartphone_codriver_tag)],
+            textViewLabel = binding.directionsLayout.tvDirectionsCoDriverNameLabel,
+            textLabel = directionsViewTranslations[requireContext().resources.getString(R.string.smartphone_codriver_tag)]
         )
         Utils().setTextView(
-            tvElement = binding.directionsLayout.tvDirectionsTripMileage,
-            stringToSet = vehicleInfo[requireContext().resources.getString(R.string.smartphone_mileage_tag)],
-            label = binding.directionsLayout.tvDirectionsMileageLabel,
-            labelText = directionsViewTranslations[requireContext().resources.getString(R.string.smartphone_mileage_tag)]
+            textViewValue = binding.directionsLayout.tvDirectionsTripMileage,
+            textValue = vehicleInfo[requireContext().resources.getString(R.string.smartphone_mileage_tag)],
+            textViewLabel = binding.directionsLayout.tvDirectionsMileageLabel,
+            textLabel = directionsViewTranslations[requireContext().resources.getString(R.string.smartphone_mileage_tag)]
         )
         Utils().setTextView(
-            tvElement = binding.directionsLayout.tvDirectionsMileageUnit,
-            stringToSet = userPreferences[requireContext().resources.getString(R.string.smartphone_mileage_tag)]
+            textViewValue = binding.directionsLayout.tvDirectionsMileageUnit,
+            textValue = userPreferences[requireContext().resources.getString(R.string.smartphone_mileage_tag)]
         )
         Utils().setTextView(
-            tvElement = binding.directionsLayout.tvDirectionsTimeToTravelValue,
-            stringToSet = vehicleInfo[requireContext().resources.getString(R.string.smartphone_time_to_travel_tag)],
-            label = binding.directionsLayout.tvDirectionsTimeToTravelLabel,
-            labelText = directionsViewTranslations[requireContext().resources.getString(R.string.smartphone_time_to_travel_tag)]
+            textViewValue = binding.directionsLayout.tvDirectionsTimeToTravelValue,
+            textValue = vehicleInfo[requireContext().resources.getString(R.string.smartphone_time_to_travel_tag)],
+            textViewLabel = binding.directionsLayout.tvDirectionsTimeToTravelLabel,
+            textLabel = directionsViewTranslations[requireContext().resources.getString(R.string.smartphone_time_to_travel_tag)]
         )
         Utils().setTextView(
-            tvElement = binding.directionsLayout.tvDirectionsTotalBreakValue,
-            stringToSet = vehicleInfo[requireContext().resources.getString(R.string.smartphone_total_break_tag)],
-            label = binding.directionsLayout.tvDirectionsTotalBreakLabel,
-            labelText = directionsViewTranslations[requireContext().resources.getString(R.string.smartphone_total_break_tag)]
+            textViewValue = binding.directionsLayout.tvDirectionsTotalBreakValue,
+            textValue = vehicleInfo[requireContext().resources.getString(R.string.smartphone_total_break_tag)],
+            textViewLabel = binding.directionsLayout.tvDirectionsTotalBreakLabel,
+            textLabel = directionsViewTranslations[requireContext().resources.getString(R.string.smartphone_total_break_tag)]
         )
         Utils().setTextView(
-            tvElement = binding.directionsLayout.tvDirectionsEstimatedArrivalValue,
-            stringToSet = vehicleInfo[requireContext().resources.getString(R.string.smartphone_estimated_arrival_tag)],
-            label = binding.directionsLayout.tvDirectionsEstimatedArrivalLabel,
-            labelText = directionsViewTranslations[requireContext().resources.getString(R.string.smartphone_estimated_arrival_tag)]
+            textViewValue = binding.directionsLayout.tvDirectionsEstimatedArrivalValue,
+            textValue = vehicleInfo[requireContext().resources.getString(R.string.smartphone_estimated_arrival_tag)],
+            textViewLabel = binding.directionsLayout.tvDirectionsEstimatedArrivalLabel,
+            textLabel = directionsViewTranslations[requireContext().resources.getString(R.string.smartphone_estimated_arrival_tag)]
         )
         // The itinerary line is built as the translated prefix, a space, then the license plate.
         val itineraryText = "${directionsViewTranslations[requireContext().resources.getString(R.string.smartphone_itinerary_for_tag)]
@@ -415,13 +415,13 @@ class NearestVehiclesFragment : Fragment(), NearestVehiclesFragmentView {
 
         binding.directionsLayout.directionsRecyclerView.adapter = DirectionsAdapter(
             directions = directions!!,
-            conversionFetcher = mConversionFetcher,
-            breakMustBeDoneTranslation = directionsViewTranslations[requireContext().resources.getString(R.string.smartphone_break_must_be_done_tag)],
-            speedUnit = userPreferences[requireContext().resources.getString(R.string.smartphone_speed_tag)],
-            timeUnit = userPreferences[requireContext().resources.getString(R.string.smartphone_time_tag)],
-            decimalSeparator = userPreferences[requireContext().resources.getString(R.string.smartphone_decimal_tag)],
-            thousandSeparator = userPreferences[requireContext().resources.getString(R.string.smartphone_group_tag)],
-            mileageUnit = userPreferences[requireContext().resources.getString(R.string.smartphone_mileage_tag)]
+            mConversionFetcher = mConversionFetcher,
+            breakTranslation = directionsViewTranslations[requireContext().resources.getString(R.string.smartphone_break_must_be_done_tag)],
+            distanceSpeed = userPreferences[requireContext().resources.getString(R.string.smartphone_speed_tag)],
+            time = userPreferences[requireContext().resources.getString(R.string.smartphone_time_tag)],
+            decimal = userPreferences[requireContext().resources.getString(R.string.smartphone_decimal_tag)],
+            group = userPreferences[requireContext().resources.getString(R.string.smartphone_group_tag)],
+            mileageValueUnit = userPreferences[requireContext().resources.getString(R.string.smartphone_mileage_tag)]
         )
         // Scrolls back to the top so each new vehicle's directions start from the beginning.
         binding.directionsLayout.nestedScrollView.scrollTo(0, 0)
@@ -486,7 +486,7 @@ class NearestVehiclesFragment : Fragment(), NearestVehiclesFragmentView {
 
     private var callback: OnBackPressedCallback? = null
 
-    private var viewPagerLoaded = false
+    internal var viewPagerLoaded = false
 
     override fun getViewPagerLoaded(): Boolean {
         return viewPagerLoaded
@@ -814,7 +814,7 @@ class NearestVehiclesFragment : Fragment(), NearestVehiclesFragmentView {
      *
      * @return The last known location of the device, or null if the location is not available or accessible.
      */
-    private suspend fun getLastLocationAsync(): Location? {
+    internal suspend fun getLastLocationAsync(): Location? {
         // The permission check is inside the try, so the early return also yields null. The Task
         // can complete with null when the provider has no cached fix. Any exception is logged and
         // turned into null.
@@ -940,9 +940,9 @@ class NearestVehiclesFragment : Fragment(), NearestVehiclesFragmentView {
     private fun setViewPagerListener(vehicleList: List<NearestVehicle>, mOriginalLocation: LatLng?) {
         unregisterViewPagerReceiverIfNeeded() // Unregister any previously set view pager listener
         viewPagerListener = ViewPagerListeners(
-            nearestVehiclesFragmentView = this,
-            nearestVehicleList = vehicleList,
-            userOriginalLocation = mOriginalLocation
+            mView = this,
+            mVehicleList = vehicleList,
+            mOriginalLocation = mOriginalLocation
         )
         binding.viewPagerNearest.addOnPageChangeListener(viewPagerListener!!)
         viewPagerListener?.onPageSelected(0) // Call the onPageSelected method for the initial position
@@ -1039,7 +1039,7 @@ class NearestVehiclesFragment : Fragment(), NearestVehiclesFragmentView {
         return getLatLngArray(tripPolyline)[0]
     }
 
-    private fun addPolylineToMap(points: List<LatLng>) {
+    internal fun addPolylineToMap(points: List<LatLng>) {
         googleMap?.addPolyline(
             PolylineOptions()
                 .width(12f)
@@ -1049,7 +1049,7 @@ class NearestVehiclesFragment : Fragment(), NearestVehiclesFragmentView {
         )
     }
 
-    private fun addEndMarkerToMap(polyline: String, licensePlate: String?, vehicleClass: Int?, isOnTrip: Boolean?) {
+    internal fun addEndMarkerToMap(polyline: String, licensePlate: String?, vehicleClass: Int?, isOnTrip: Boolean?) {
         // vehicleClass must not be null; a null value throws here.
         val markerOptions = MarkerOptions().position(getEndPoint(polyline)).icon(BitmapDescriptorFactory.fromBitmap(createCustomMarker(Utils().getDrawableFromClassVehicle(vehicleClass!!), licensePlate, isOnTrip)))
         googleMap?.addMarker( markerOptions)
@@ -1060,7 +1060,7 @@ class NearestVehiclesFragment : Fragment(), NearestVehiclesFragmentView {
      * padding is applied at once. Before that, padding waits for the next pager layout so the
      * height is not zero.
      */
-    private fun centerOrSetPaddingOnMap(points: List<LatLng>) {
+    internal fun centerOrSetPaddingOnMap(points: List<LatLng>) {
         if (getViewPagerLoaded()) {
             centerCameraInMap(points)
             // The bottom padding equals the card pager height, so the camera centers the route in

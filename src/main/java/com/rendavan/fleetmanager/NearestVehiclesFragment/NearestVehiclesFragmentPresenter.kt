@@ -10,9 +10,9 @@ import com.rendavan.fleetmanager.Models.API.Vehicles.Nearest.NearestOptions
  */
 interface NearestVehiclesFragmentPresenter {
 
-    val nearestOptions: NearestOptions?
+    fun getNearestOptions(): NearestOptions
 
-    val isActionPin: Boolean
+    fun isActionPin(): Boolean
 
     /**
      * usePin defaults to false, so callers passing only coordinates take the non-pin path.
@@ -29,7 +29,7 @@ interface NearestVehiclesFragmentPresenter {
 
     fun performItemClick(item: MenuItem)
 
-    fun showDirections(directions: MutableList<Directions>, vehicleInfo: Map<String, String?>)
+    fun showDirections(directions: List<Directions>?, vehicleInfo: Map<String, String?>)
 
     fun getVehiclesAroundMe()
 
@@ -39,7 +39,7 @@ interface NearestVehiclesFragmentPresenter {
 
     fun setActionBarInfo(isActionPin: Boolean)
 
-    fun setItemsVisibility(menu: Menu, searchMenu: MenuItem?, visibility: Boolean)
+    fun setItemsVisibility(menu: Menu, searchMenu: MenuItem, visibility: Boolean)
 
     fun getNearestVehiclesFromPin(latitude: Double, longitude: Double)
 }

@@ -238,7 +238,7 @@ class NearestVehiclesFragmentPresenterImpl(
         )
     }
 
-    override fun showDirections(directions: List<Directions>?, vehicleInfo: Map<String, String>) {
+    override fun showDirections(directions: List<Directions>?, vehicleInfo: Map<String, String?>) {
         // The idling resource is incremented before the directions layout is shown and filled.
         mView.incrementIdlingResource()
         mView.setDirectionsLayoutVisible()
@@ -339,7 +339,7 @@ class NearestVehiclesFragmentPresenterImpl(
                 APINearestRequest(
                     latitude = latitude,
                     longitude = longitude,
-                    topVehicles = 5,
+                    numResults = 5,
                     options = options
                 )
             )
@@ -490,7 +490,7 @@ class NearestVehiclesFragmentPresenterImpl(
         return APINearestRequest(
             latitude = lastLocationCoordinates.first,
             longitude = lastLocationCoordinates.second,
-            topVehicles = 5,
+            numResults = 5,
             options = getNearestOptions()
         )
     }

@@ -13,15 +13,15 @@ import kotlin.Pair
  * Contract through which the presenter and the search and pager listeners drive the
  * nearest-vehicles screen.
  */
-internal interface NearestVehiclesFragmentView {
+interface NearestVehiclesFragmentView {
     fun checkLocationEnable(): Boolean
     fun getLocationAndFetchNearestVehicles()
     fun addResultsToAdapter(
         result: List<NearestVehicle>,
-        mOriginalLocation: LatLng
+        mOriginalLocation: LatLng?
     )
 
-    fun addResultsToDirectionView(directions: List<Directions>, vehicleInfo: Map<String, String>)
+    fun addResultsToDirectionView(directions: List<Directions>?, vehicleInfo: Map<String, String?>)
     fun performBackToHomeMenu()
     fun clearMap()
     fun isLocationPermissionGranted(): Boolean
@@ -32,7 +32,7 @@ internal interface NearestVehiclesFragmentView {
     fun showErrorDialog()
     fun setLastLocation(location: Location?)
     fun setMapCamera()
-    fun getCameraPositionTarget(): LatLng
+    fun getCameraPositionTarget(): LatLng?
     fun centerCameraInMap(listCoord: List<LatLng>)
     /**
      * startLocation defaults to null; ViewPagerListeners passes its original location, which may
@@ -69,7 +69,7 @@ internal interface NearestVehiclesFragmentView {
     fun showBarInfo()
     fun setGoogleMapBlueMarker()
     fun setMapGestures(gesturesEnabled: Boolean)
-    fun setItemVisibility(item: MenuItem, visibilityState: Boolean)
+    fun setItemVisibility(item: MenuItem?, visibilityState: Boolean)
     fun setVehiclesOrPlacesMenuVisibility(translation: Float)
     fun incrementIdlingResource()
     fun decrementIdlingResource()
@@ -85,7 +85,9 @@ internal interface NearestVehiclesFragmentView {
     fun setDirectionsLayoutInvisible()
     fun hideKeyboard()
 
-    var mapLoaded: Boolean
+    fun getMapLoaded(): Boolean
+    fun setMapLoaded(loaded: Boolean)
 
-    var googleMap: GoogleMap
+    fun getGoogleMap(): GoogleMap?
+    fun setGoogleMap(googleMap: GoogleMap?)
 }

@@ -18,7 +18,7 @@ internal class SearchNearestClickListener(
      * first.
      */
     override fun onClose(): Boolean {
-        mPresenter.setItemsVisibility(menu = menu, itemToGainFocus = searchItem, visible = true)
+        mPresenter.setItemsVisibility(menu = menu, searchMenu = searchItem, visibility = true)
         return false
     }
 
@@ -28,6 +28,6 @@ internal class SearchNearestClickListener(
     override fun onClick(v: View?) {
         mCustomMapView.updateMapSettingsVisibility(false)
         mPresenter.requestVehicles()
-        mPresenter.setItemsVisibility(menu = menu, itemToGainFocus = searchItem, visible = false)
+        mPresenter.setItemsVisibility(menu = menu, searchMenu = searchItem, visibility = false)
     }
 }

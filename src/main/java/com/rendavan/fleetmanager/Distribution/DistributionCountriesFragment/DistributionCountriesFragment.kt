@@ -103,8 +103,8 @@ class DistributionCountriesFragment : Fragment(), DistributionCountriesFragmentV
             FleetModel(),
             PreferencesCRUD(),
             DistributionCountryCRUD(),
-            context = requireContext(),
-            networkUtils = mNetworkUtils
+            mContext = requireContext(),
+            mNetworkUtils = mNetworkUtils
         )
 
         // Errors are hidden and loading is shown before the request starts, so the presenter's
@@ -126,9 +126,9 @@ class DistributionCountriesFragment : Fragment(), DistributionCountriesFragmentV
         // Runs on every resume, so the bars are restored after coming back from the district view.
         mUtils.setTopAndBottomBar(
             mTranslationFetcher.getTranslation(resources.getString(R.string.smartphone_distribution_tag)),
-            logoutButtonVisibility = false,
-            backButtonVisibility = true,
-            bottomBarVisibility = true,
+            showImage = false,
+            showBackArrow = true,
+            showBottomNavigation = true,
             this.activity as MainActivity
         )
         // Logged on every resume under the fragment's class name.
@@ -164,9 +164,9 @@ class DistributionCountriesFragment : Fragment(), DistributionCountriesFragmentV
      */
     override fun addResultsToAdapter(
         countriesList: List<DistributionCountryDB>,
-        localValueDecimal: String,
-        localValueGroup: String,
-        distanceSpeed: String
+        localValueDecimal: String?,
+        localValueGroup: String?,
+        distanceSpeed: String?
     ) {
         // Each call builds a new adapter that replaces the previous one, along with its formatting
         // settings.
@@ -218,9 +218,9 @@ class DistributionCountriesFragment : Fragment(), DistributionCountriesFragmentV
     override fun setTextMileageSelected(
         country: String,
         number: Double,
-        localValueDecimal: String,
-        localValueGroup: String,
-        distanceSpeed: String
+        localValueDecimal: String?,
+        localValueGroup: String?,
+        distanceSpeed: String?
     ) {
         val mileage = mConversionFetcher.getMileage(
             number,
@@ -245,9 +245,9 @@ class DistributionCountriesFragment : Fragment(), DistributionCountriesFragmentV
      */
     override fun setTextMileageUnselected(
         mileageValues: Double,
-        localValueDecimal: String,
-        localValueGroup: String,
-        distanceSpeed: String
+        localValueDecimal: String?,
+        localValueGroup: String?,
+        distanceSpeed: String?
     ) {
         val mileage =
             mConversionFetcher.getMileage(mileageValues, distanceSpeed, localValueDecimal, localValueGroup)
@@ -329,9 +329,9 @@ class DistributionCountriesFragment : Fragment(), DistributionCountriesFragmentV
         vehicleValues: List<PieEntry>,
         mileageValues: List<PieEntry>,
         countriesList: List<DistributionCountryDB>,
-        localValueDecimal: String,
-        localValueGroup: String,
-        distanceSpeed: String
+        localValueDecimal: String?,
+        localValueGroup: String?,
+        distanceSpeed: String?
     ) {
         // Draws the vehicle graph
         GraphHelper().drawPieChart(
@@ -453,9 +453,9 @@ class DistributionCountriesFragment : Fragment(), DistributionCountriesFragmentV
      */
     private fun createMileageListener(
         graphValues: List<PieEntry>,
-        localValueDecimal: String,
-        localValueGroup: String,
-        distanceSpeed: String
+        localValueDecimal: String?,
+        localValueGroup: String?,
+        distanceSpeed: String?
     ): OnChartValueSelectedListener {
 
         return object : OnChartValueSelectedListener {

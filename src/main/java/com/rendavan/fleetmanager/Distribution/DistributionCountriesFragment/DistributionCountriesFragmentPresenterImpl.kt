@@ -6,6 +6,7 @@ import com.rendavan.fleetmanager.Api.Fleet.FleetModel
 import com.rendavan.fleetmanager.Database.Distribution.DistributionCountryCRUD
 import com.rendavan.fleetmanager.Database.Preferences.PreferencesCRUD
 import com.rendavan.fleetmanager.Database.User.UserCRUD
+import com.rendavan.fleetmanager.Models.API.FleetDistribution.DistributionCountry
 import com.rendavan.fleetmanager.Models.Database.DistributionCountryDB
 import com.rendavan.fleetmanager.Utilities.NetworkUtils
 import com.rendavan.fleetmanager.Utilities.RxNetwork
@@ -64,7 +65,7 @@ class DistributionCountriesFragmentPresenterImpl(
     override fun getCountryDistribution() {
         // Cached rows are drawn at once, and a network request is still set up below so the cache
         // gets refreshed.
-        val listOfCountyDistribution: List<DistributionCountryDB> = mDistributionCountryCRUD.listOfCountyDistribution
+        val listOfCountyDistribution: List<DistributionCountryDB> = mDistributionCountryCRUD.getListOfCountyDistribution()
         if (listOfCountyDistribution.isNotEmpty()) {
             prepareChartVehicle(listOfCountyDistribution)
         } else if (!mView.userIsConnected()) showNoDataInfo()
@@ -130,7 +131,7 @@ class DistributionCountriesFragmentPresenterImpl(
      **/
     private fun requestDistributionByCountryAPIRequest() {
         // Create RX Observable.
-        val observable = mFleetModel.getDistributionByCountry(mUserCRUD.token.toString())
+        val observable = mFleetModel.getDistributionByCountry(mUserCRUD.getToken())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
 
@@ -145,10 +146,10 @@ class DistributionCountriesFragmentPresenterImpl(
                                 showError(false)
                                 // Rows are stored first and then re-read from the database, so the
                                 // charts show exactly what is cached.
-                                mDistributionCountryCRUD.insertCountriesOnDB(responseValue.body() as List<DistributionCountryDB>)
+                                mDistributionCountryCRUD.insertCountriesOnDB(responseValue.body() as List<DistributionCountry>)
                                 // On this path the idling resource is decremented at the end of
                                 // prepareChartMileage, not here.
-                                prepareChartVehicle(mDistributionCountryCRUD.listOfCountyDistribution)
+                                prepareChartVehicle(mDistributionCountryCRUD.getListOfCountyDistribution())
 
                             } else if (responseValue.code() == 204) {
                                 // A 204 clears the cache so old rows are not drawn later while
@@ -216,9 +217,9 @@ class DistributionCountriesFragmentPresenterImpl(
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnSuccess {
                     // Prepare values for local value separators and distance.
-                    val localValueDecimal: String = mPreferencesCRUD.decimalSeparator
-                    val localValueGroup: String = mPreferencesCRUD.groupSeparator
-                    val distanceSpeed: String = mPreferencesCRUD.distanceSpeed
+                    val localValueDecimal: String? = mPreferencesCRUD.getDecimalSeparator()
+                    val localValueGroup: String? = mPreferencesCRUD.getGroupSeparator()
+                    val distanceSpeed: String? = mPreferencesCRUD.getDistanceSpeed()
 
                     // Calling view to draw piecharts.
                     mView.drawGraphs(vehicleValues, it, countryDBList, localValueDecimal, localValueGroup, distanceSpeed)

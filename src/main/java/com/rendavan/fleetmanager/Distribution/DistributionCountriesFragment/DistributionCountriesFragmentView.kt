@@ -18,7 +18,7 @@ interface DistributionCountriesFragmentView {
      * @param localValueGroup       String Value with information about position of group separators.
      * @param distanceSpeed         String Value with information about kind of distance unit.
      **/
-    fun drawGraphs(vehicleValues: List<PieEntry>, mileageValues: List<PieEntry>, countriesList: List<DistributionCountryDB>, localValueDecimal: String, localValueGroup: String, distanceSpeed: String)
+    fun drawGraphs(vehicleValues: List<PieEntry>, mileageValues: List<PieEntry>, countriesList: List<DistributionCountryDB>, localValueDecimal: String?, localValueGroup: String?, distanceSpeed: String?)
 
     /**
      * Method to add new results to adapter and update it.
@@ -28,7 +28,7 @@ interface DistributionCountriesFragmentView {
      * @param localValueGroup       String Value with information about position of group separators.
      * @param distanceSpeed         String Value with information about kind of distance unit.
      **/
-    fun addResultsToAdapter(countriesList: List<DistributionCountryDB>, localValueDecimal: String, localValueGroup: String, distanceSpeed: String)
+    fun addResultsToAdapter(countriesList: List<DistributionCountryDB>, localValueDecimal: String?, localValueGroup: String?, distanceSpeed: String?)
 
     /**
      * Method to update textview mileage with information about selected country.
@@ -39,7 +39,7 @@ interface DistributionCountriesFragmentView {
      * @param localValueGroup   String Value with information about position of group separators.
      * @param distanceSpeed     String Value with information about kind of distance unit.
      **/
-    fun setTextMileageSelected(country: String, number: Double, localValueDecimal: String, localValueGroup: String, distanceSpeed: String)
+    fun setTextMileageSelected(country: String, number: Double, localValueDecimal: String?, localValueGroup: String?, distanceSpeed: String?)
 
     /**
      * Method to set textview mileage with information when no country was selected.
@@ -49,7 +49,7 @@ interface DistributionCountriesFragmentView {
      * @param localValueGroup   String Value with information about position of group separators.
      * @param distanceSpeed     String Value with information about kind of distance unit.
      **/
-    fun setTextMileageUnselected(mileageValues: Double, localValueDecimal: String, localValueGroup: String, distanceSpeed: String)
+    fun setTextMileageUnselected(mileageValues: Double, localValueDecimal: String?, localValueGroup: String?, distanceSpeed: String?)
 
     /**
      * Method to update textview vehicle with information about selected country.

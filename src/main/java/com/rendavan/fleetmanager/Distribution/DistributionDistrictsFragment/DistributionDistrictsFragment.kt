@@ -103,7 +103,7 @@ class DistributionDistrictsFragment : Fragment(), DistributionDistrictsFragmentV
         distribution?.countryISO?.let {
             mPresenter.getDistrictDistribution(
                 it,
-                distribution?.country
+                distribution!!.country
             )
         }
 

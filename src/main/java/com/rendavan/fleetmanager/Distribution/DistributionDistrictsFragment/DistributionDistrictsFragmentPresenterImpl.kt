@@ -6,6 +6,7 @@ import com.rendavan.fleetmanager.Api.Fleet.FleetModel
 import com.rendavan.fleetmanager.Database.Distribution.DistributionDistrictCRUD
 import com.rendavan.fleetmanager.Database.Preferences.PreferencesCRUD
 import com.rendavan.fleetmanager.Database.User.UserCRUD
+import com.rendavan.fleetmanager.Models.API.FleetDistribution.DistributionDistrict
 import com.rendavan.fleetmanager.Models.Database.DistributionDistrictDB
 import com.rendavan.fleetmanager.Utilities.NetworkUtils
 import com.rendavan.fleetmanager.Utilities.RxNetwork
@@ -95,7 +96,7 @@ class DistributionDistrictsFragmentPresenterImpl(
                                 200 -> {
                                     showError(false)
                                     mDistributionDistrictCRUD
-                                            .insertDistrictsOnDB(response.body()!! as List<DistributionDistrictDB>)
+                                            .insertDistrictsOnDB(response.body()!! as List<DistributionDistrict>)
                                     prepareChartVehicle(mDistributionDistrictCRUD.getListOfDistrictDistribution(country))
                                 }
                                 // Stored districts are wiped so cached data is not drawn on the

@@ -32,20 +32,20 @@ interface DistributionDistrictsFragmentView {
     fun setTextVehicleSelected(district: String, number: Int)
 
     fun setTextMileageUnselected(mileageValues: Double,
-                                 localValueDecimal: String,
-                                 localValueGroup: String,
-                                 distanceSpeed: String)
+                                 localValueDecimal: String?,
+                                 localValueGroup: String?,
+                                 distanceSpeed: String?)
 
     fun setTextMileageSelected(district: String,
                                number: Double,
-                               localValueDecimal: String,
-                               localValueGroup: String,
-                               distanceSpeed: String)
+                               localValueDecimal: String?,
+                               localValueGroup: String?,
+                               distanceSpeed: String?)
 
     fun addResultsToAdapter(apiResponse: List<DistributionDistrictDB>,
-                                   localValueDecimal: String,
-                                   localValueGroup: String,
-                                   distanceSpeed: String)
+                                   localValueDecimal: String?,
+                                   localValueGroup: String?,
+                                   distanceSpeed: String?)
 
     /**
      * Vehicle and mileage entries are in the same order as apiResponse, one per district, labelled
@@ -54,9 +54,9 @@ interface DistributionDistrictsFragmentView {
     fun drawGraphs(vehicleValues: List<PieEntry>,
                    mileageValues: List<PieEntry>,
                    apiResponse: List<DistributionDistrictDB>,
-                   localValueDecimal: String,
-                   localValueGroup: String,
-                   distanceSpeed: String)
+                   localValueDecimal: String?,
+                   localValueGroup: String?,
+                   distanceSpeed: String?)
 
     fun logReactiveNetworkError(message: String)
 
