@@ -1,12 +1,11 @@
-package com.rendavan.fleetmanager.AssignRoutesActivity
+package com.rendavan.fleetmanager
 
 import android.content.DialogInterface
 import android.content.Intent
 import android.widget.Spinner
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
-import com.rendavan.fleetmanager.AppHost
-import com.rendavan.fleetmanager.R
+import com.rendavan.fleetmanager.AssignRoutesActivity.AssignRoutesActivity
 import com.rendavan.fleetmanager.Api.SignalR.FleetInfo.SignalRFleetInfoBuilder
 import com.rendavan.fleetmanager.Api.SignalR.VehicleInfo.SignalRVehicleBuilder
 import fleetserver.FleetServer
