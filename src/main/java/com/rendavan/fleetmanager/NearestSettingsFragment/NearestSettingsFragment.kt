@@ -246,7 +246,7 @@ class NearestSettingsFragment : Fragment(), NearestSettingsFragmentView {
 
     private fun spinnerSelectedListener(vehicleIds: ArrayList<Int>) : AdapterView.OnItemSelectedListener{
         return object : AdapterView.OnItemSelectedListener {
-            override fun onItemSelected(parent: AdapterView<*>, view: View, position: Int, id: Long) {
+            override fun onItemSelected(parent: AdapterView<*>, view: View?, position: Int, id: Long) {
                 // A position beyond vehicleIds throws IndexOutOfBoundsException. Example: 3 rows
                 // but only 2 ids fails on the third row.
                 mSelectedSpinnerPosition = vehicleIds[position]
