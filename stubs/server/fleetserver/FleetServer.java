@@ -125,6 +125,13 @@ public final class FleetServer {
         }
     }
 
+    /** A device raises an alarm on the vehicle now (not processed); returns the occurrence id. */
+    public long raiseAlarm(int vehicleId, int typeId, int severity, String description) {
+        synchronized (store) {
+            return Alarms.raise(store, vehicleId, typeId, severity, description);
+        }
+    }
+
     /** What E23 would answer the user now, or null where it answers 403 (no messaging permission). */
     public Long messageCounter(String username) {
         synchronized (store) {
@@ -321,9 +328,10 @@ public final class FleetServer {
             if (method.equals("GET") && path.startsWith("/api/fleet/distribution/2/")) return Distribution.districts(store, user, request); // E42
             if (path.matches("/api/v2/vehicles/\\d+") && method.equals("POST")) return VehicleDetails.vehicle(store, user, request); // E08
             if (path.matches("/api/vehicles/\\d+/locations") && method.equals("POST")) return VehicleDetails.locations(store, user, request); // E18
-            if (path.matches("/api/alarms/occurrences/\\d+") && method.equals("GET")) return VehicleDetails.alarm(store, user, request); // E19
             if (path.matches("/api/v2/vehicles/\\d+/immob") && method.equals("PUT")) return VehicleDetails.immobilise(store, user, request); // E33
             if (path.matches("/api/v2/vehicles/\\d+/events") && method.equals("POST")) return VehicleDetails.events(store, user, request); // E36
+            if (method.equals("GET") && path.startsWith("/api/alarms/occurrences/")) // E19
+                return Alarms.occurrence(store, user, Long.parseLong(path.substring("/api/alarms/occurrences/".length())));
             switch (method + " " + path) {
                 case "DELETE /api/authorize": // E02
                     store.sessions.remove(token);
@@ -348,6 +356,14 @@ public final class FleetServer {
                     return Nearest.nearest(store, user, request);
                 case "GET /api/fleet/distribution/1": // E41
                     return Distribution.countries(store, user, request);
+                case "POST /api/v2/alarms/occurrences": // E20
+                    return Alarms.occurrences(store, user, request);
+                case "PUT /api/v2/alarms/occurrences/process": // E22
+                    return Alarms.process(store, user, request);
+                case "GET /api/v2/notifications/settings": // E45
+                    return Alarms.settings(store, user);
+                case "PUT /api/v2/notifications/settings": // E46
+                    return Alarms.saveSettings(store, user, request);
                 case "GET /api/alarms/ocurrences/counter": // E21
                     return store.canSeeAlarms(user) ? counter(store.alarmCounter(user)) : status(403);
                 case "GET /v3/interact/messages/counter": // E23

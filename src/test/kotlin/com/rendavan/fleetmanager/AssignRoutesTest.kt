@@ -6,8 +6,6 @@ import android.widget.Spinner
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import com.rendavan.fleetmanager.AssignRoutesActivity.AssignRoutesActivity
-import com.rendavan.fleetmanager.Api.SignalR.FleetInfo.SignalRFleetInfoBuilder
-import com.rendavan.fleetmanager.Api.SignalR.VehicleInfo.SignalRVehicleBuilder
 import fleetserver.FleetServer
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -33,11 +31,7 @@ class AssignRoutesTest {
     }
 
     @After
-    fun tearDown() {
-        SignalRFleetInfoBuilder.clearHub()
-        SignalRVehicleBuilder.clearHub()
-        server.shutdown()
-    }
+    fun tearDown() = AppHost.stop(server)
 
     private fun openAssignRoutes(vehicleId: Int, licensePlate: String): AssignRoutesActivity {
         AppHost.logIn("manager", "fleet2024")

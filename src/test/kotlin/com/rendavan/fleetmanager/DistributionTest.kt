@@ -2,8 +2,6 @@ package com.rendavan.fleetmanager
 
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
-import com.rendavan.fleetmanager.Api.SignalR.FleetInfo.SignalRFleetInfoBuilder
-import com.rendavan.fleetmanager.Api.SignalR.VehicleInfo.SignalRVehicleBuilder
 import fleetserver.FleetServer
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -26,11 +24,7 @@ class DistributionTest {
     }
 
     @After
-    fun tearDown() {
-        SignalRFleetInfoBuilder.clearHub()
-        SignalRVehicleBuilder.clearHub()
-        server.shutdown()
-    }
+    fun tearDown() = AppHost.stop(server)
 
     private fun rows(list: RecyclerView) = (0 until list.childCount).map { AppHost.texts(list.getChildAt(it)) }
 

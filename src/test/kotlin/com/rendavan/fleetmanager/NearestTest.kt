@@ -20,8 +20,6 @@ import androidx.viewpager.widget.ViewPager
 import com.google.android.gms.maps.CameraUpdateFactory
 import com.google.android.gms.maps.MapView
 import com.google.android.gms.maps.model.LatLng
-import com.rendavan.fleetmanager.Api.SignalR.FleetInfo.SignalRFleetInfoBuilder
-import com.rendavan.fleetmanager.Api.SignalR.VehicleInfo.SignalRVehicleBuilder
 import com.rendavan.fleetmanager.MainActivity.MainActivity
 import com.rendavan.fleetmanager.NearestSettingsFragment.NearestSettingsFragment
 import com.rendavan.fleetmanager.NearestVehiclesFragment.NearestVehiclesFragment
@@ -58,11 +56,7 @@ class NearestTest {
     }
 
     @After
-    fun tearDown() {
-        SignalRFleetInfoBuilder.clearHub()
-        SignalRVehicleBuilder.clearHub()
-        server.shutdown()
-    }
+    fun tearDown() = AppHost.stop(server)
 
     private fun screen(main: MainActivity): Fragment =
         main.supportFragmentManager.findFragmentById(R.id.bottomNavFragment)!!.childFragmentManager.primaryNavigationFragment!!
