@@ -1,11 +1,14 @@
 package com.rendavan.fleetmanager
 
 import android.content.DialogInterface
-import android.content.Intent
+import android.view.View
+import android.view.ViewGroup
 import android.widget.Spinner
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import com.rendavan.fleetmanager.AssignRoutesActivity.AssignRoutesActivity
+import com.rendavan.fleetmanager.VehicleDetailsFragment.VehicleDetailsFragment
+import com.rendavan.fleetmanager.VehicleDetailsFragment.VehicleInfoFragment.VehicleInfoFragment
 import fleetserver.FleetServer
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -14,15 +17,15 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 
 /** J29: assigning a route template to a vehicle from its Info tab. */
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w411dp-h1400dp")
 class AssignRoutesTest {
 
     private lateinit var server: FleetServer
-    private val app get() = RuntimeEnvironment.getApplication()
 
     @Before
     fun setUp() {
@@ -33,12 +36,29 @@ class AssignRoutesTest {
     @After
     fun tearDown() = AppHost.stop(server)
 
-    private fun openAssignRoutes(vehicleId: Int, licensePlate: String): AssignRoutesActivity {
-        AppHost.logIn("manager", "fleet2024")
-        // the intent the Info tab's route action builds
-        return AppHost.launch(AssignRoutesActivity::class.java, Intent(app, AssignRoutesActivity::class.java)
-            .putExtra(app.getString(R.string.bundle_license_plate), licensePlate)
-            .putExtra(app.getString(R.string.bundle_vehicleId), vehicleId))
+    /** Home, Fleet, the vehicle's row, then the route action of its Info tab. */
+    private fun openAssignRoutes(licensePlate: String): AssignRoutesActivity {
+        val main = AppHost.logIn("manager", "fleet2024")
+        main.requireViewById<View>(R.id.btnFleet).performClick()
+        var row: View? = null
+        assertTrue("$licensePlate listed", AppHost.settle { row = find(main.window.decorView, licensePlate); row != null })
+        while (!row!!.hasOnClickListeners()) row = row!!.parent as View
+        row!!.performClick()
+        var route: View? = null
+        assertTrue("info tab", AppHost.settle {
+            route = (main.supportFragmentManager.findFragmentById(R.id.bottomNavFragment)!!.childFragmentManager
+                .primaryNavigationFragment as? VehicleDetailsFragment)?.childFragmentManager?.fragments
+                ?.firstOrNull { it is VehicleInfoFragment }?.view?.findViewById(R.id.ivRoute)
+            route?.isShown == true
+        })
+        route!!.performClick()
+        return AppHost.next() as AssignRoutesActivity
+    }
+
+    private fun find(view: View, text: String): View? = when {
+        view is TextView && view.text?.toString() == text && view.isShown -> view
+        view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { find(view.getChildAt(it), text) }
+        else -> null
     }
 
     private fun dialog(): AlertDialog? = ShadowDialog.getLatestDialog() as? AlertDialog
@@ -47,8 +67,8 @@ class AssignRoutesTest {
 
     @Test
     fun aTemplateOnADayWithARouteIsRefusedWithItsTagsUntilForced() {
-        val activity = openAssignRoutes(1, "AA-01-BB")
-        val routes = activity.requireViewById<android.view.View>(R.id.thirdSectionRouteTemplate)
+        val activity = openAssignRoutes("AA-01-BB")
+        val routes = activity.requireViewById<View>(R.id.thirdSectionRouteTemplate)
             .findViewById<Spinner>(R.id.spSectionContent)
         assertTrue("templates listed", AppHost.settle { routes.adapter?.count == 3 })
         assertEquals(listOf("Airport shuttle", "LX1 - Lisbon deliveries", "PO1 - Porto deliveries"),
@@ -56,7 +76,7 @@ class AssignRoutesTest {
         assertTrue(AppHost.texts(activity.window.decorView).contains("Send route to navigator"))
         routes.setSelection(2)
         AppHost.settle(200)
-        activity.requireViewById<android.view.View>(R.id.btnAssignRoute).performClick()
+        activity.requireViewById<View>(R.id.btnAssignRoute).performClick()
 
         assertTrue("validation dialog", AppHost.settle { dialog()?.isShowing == true })
         assertTrue(message(dialog()!!).startsWith("[route_validation_vehicle_has_route_on_day]"))
