@@ -100,6 +100,14 @@ public final class FleetServer {
         }
     }
 
+    /** Takes a permission tag from a user (as an administrator would); the next log-in gets it inactive. */
+    public void revoke(String username, String tag) {
+        synchronized (store) {
+            JsonArray granted = store.user(username).getAsJsonArray("permissions");
+            granted.remove(new JsonPrimitive(tag));
+        }
+    }
+
     /** The live session tokens of a user. */
     public List<String> sessions(String username) {
         synchronized (store) {
@@ -146,6 +154,15 @@ public final class FleetServer {
             List<String> out = new ArrayList<>();
             for (JsonElement a : store.routes.getAsJsonArray("assignments"))
                 if (Store.integer(a.getAsJsonObject(), "vehicleId") == vehicleId) out.add(Store.str(a.getAsJsonObject(), "routeName"));
+            return out;
+        }
+    }
+
+    /** Copies of the messages the server holds now (E26 adds, E27/E28 change the status, E29/E30 remove). */
+    public List<JsonObject> messages() {
+        synchronized (store) {
+            List<JsonObject> out = new ArrayList<>();
+            store.messages.forEach(m -> out.add(m.deepCopy()));
             return out;
         }
     }
@@ -321,6 +338,7 @@ public final class FleetServer {
             // calls without a session token
             if (method.equals("GET") && path.startsWith("/api/localization/translations/")) return translations(path);
             if (method.equals("POST") && path.equals("/api/authorize")) return logIn(body(request));
+            if (method.equals("GET") && path.equals("/maps/api/place/textsearch/json")) return Fleet.textSearch(store, request); // E38
 
             String token = request.getHeader("Auth-Token");
             JsonObject user = store.session(token);
@@ -330,8 +348,11 @@ public final class FleetServer {
             if (path.matches("/api/vehicles/\\d+/locations") && method.equals("POST")) return VehicleDetails.locations(store, user, request); // E18
             if (path.matches("/api/v2/vehicles/\\d+/immob") && method.equals("PUT")) return VehicleDetails.immobilise(store, user, request); // E33
             if (path.matches("/api/v2/vehicles/\\d+/events") && method.equals("POST")) return VehicleDetails.events(store, user, request); // E36
+            if (method.equals("GET") && path.matches("/api/v2/vehicles/\\d+")) // E07
+                return Fleet.vehicle(store, user, Integer.parseInt(path.substring("/api/v2/vehicles/".length())));
             if (method.equals("GET") && path.startsWith("/api/alarms/occurrences/")) // E19
                 return Alarms.occurrence(store, user, Long.parseLong(path.substring("/api/alarms/occurrences/".length())));
+            if (method.equals("DELETE") && path.startsWith("/v3/interact/messages/terminal/")) return Messages.delete(store, user, request); // E29, E30
             switch (method + " " + path) {
                 case "DELETE /api/authorize": // E02
                     store.sessions.remove(token);
@@ -368,8 +389,24 @@ public final class FleetServer {
                     return store.canSeeAlarms(user) ? counter(store.alarmCounter(user)) : status(403);
                 case "GET /v3/interact/messages/counter": // E23
                     return store.canSeeMessages(user) ? counter(store.messageCounter(user)) : status(403);
+                case "POST /api/directions/streetView": // E39
+                    return Fleet.streetView(store, user, request);
+                case "POST /api/directions/address": // E40
+                    return Fleet.address(store, user, request);
+                case "GET /api/places": // E15
+                    return Messages.places(store, user, request);
+                case "POST /v3/interact/preferences/senderOption": // E24
+                    return Messages.senderOption(store, user, request);
+                case "POST /v3/interact/messages": // E25
+                    return Messages.messages(store, user, request);
+                case "POST /api/v2/interact/send": // E26
+                    return Messages.send(store, user, request);
+                case "POST /v3/interact/messages/process": // E27
+                    return Messages.process(store, user, request, "processed");
+                case "POST /v3/interact/messages/unprocess": // E28
+                    return Messages.process(store, user, request, "unprocessed");
                 case "GET /api/v2/interact/contacts": // E31, E32
-                    return VehicleDetails.contacts(store, user, request);
+                    return Messages.contacts(store, user, request);
                 case "POST /api/v2/notifications/register": // E43
                     return register(user, body(request));
                 case "PUT /api/v2/notifications/unregister": // E44
@@ -454,18 +491,21 @@ public final class FleetServer {
         return list(rows);
     }
 
-    /** E06: the user's vehicles; a stopped vehicle's stopDuration runs on since its last communication. */
+    /** E06: the user's vehicles. */
     private MockResponse vehicles(JsonObject user) {
         Instant now = Instant.now();
         List<JsonObject> rows = new ArrayList<>();
-        for (JsonObject v : store.vehiclesOf(user)) {
-            JsonObject row = Store.without(v, "companyId", "drivingTime");
-            Instant last = Store.date(v, "lastCommunication");
-            if (!Boolean.TRUE.equals(Store.bool(v, "isOnTrip")) && last != null)
-                row.addProperty("stopDuration", Store.integer(v, "stopDuration") + Math.max(0, Duration.between(last, now).getSeconds()));
-            rows.add(row);
-        }
+        for (JsonObject v : store.vehiclesOf(user)) rows.add(vehicleRow(v, now));
         return list(rows);
+    }
+
+    /** A vehicle as E06 and E07 answer it: a stopped vehicle's stopDuration runs on since its last communication. */
+    static JsonObject vehicleRow(JsonObject v, Instant now) {
+        JsonObject row = Store.without(v, "companyId", "drivingTime");
+        Instant last = Store.date(v, "lastCommunication");
+        if (!Boolean.TRUE.equals(Store.bool(v, "isOnTrip")) && last != null)
+            row.addProperty("stopDuration", Store.integer(v, "stopDuration") + Math.max(0, Duration.between(last, now).getSeconds()));
+        return row;
     }
 
     /** E09: the classes of the user's vehicles. */
