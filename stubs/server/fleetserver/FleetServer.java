@@ -148,6 +148,16 @@ public final class FleetServer {
         }
     }
 
+    /** The names of the routes assigned to the vehicle (E14 adds, a forced one replaces those on its days). */
+    public List<String> routeAssignments(int vehicleId) {
+        synchronized (store) {
+            List<String> out = new ArrayList<>();
+            for (JsonElement a : store.routeTemplates.getAsJsonArray("assignments"))
+                if (Store.integer(a.getAsJsonObject(), "vehicleId") == vehicleId) out.add(Store.str(a.getAsJsonObject(), "routeName"));
+            return out;
+        }
+    }
+
     /** Copies of the messages the server holds now (E26 adds, E27/E28 change the status, E29/E30 remove). */
     public List<JsonObject> messages() {
         synchronized (store) {
@@ -338,6 +348,7 @@ public final class FleetServer {
             String token = request.getHeader("Auth-Token");
             JsonObject user = store.session(token);
             if (user == null) return status(401);
+            if (method.equals("GET") && path.startsWith("/api/fleet/distribution/2/")) return Distribution.districts(store, user, request); // E42
             if (path.matches("/api/v2/vehicles/\\d+") && method.equals("POST")) return VehicleDetails.vehicle(store, user, request); // E08
             if (path.matches("/api/vehicles/\\d+/locations") && method.equals("POST")) return VehicleDetails.locations(store, user, request); // E18
             if (path.matches("/api/v2/vehicles/\\d+/immob") && method.equals("PUT")) return VehicleDetails.immobilise(store, user, request); // E33
@@ -361,6 +372,18 @@ public final class FleetServer {
                     return vehicles(user);
                 case "GET /api/v2/vehicles/classes": // E09
                     return vehicleClasses(user);
+                case "GET /api/v2/vehicles/routes/groups": // E12
+                    return Routes.groups(store, user, request);
+                case "GET /api/v2/vehicles/routes/templates": // E13
+                    return Routes.templates(store, user, request);
+                case "POST /api/v2/vehicles/routes/assign": // E14
+                    return Routes.assign(store, user, request);
+                case "GET /api/vehicles/nearest/settings": // E16
+                    return Nearest.settings(store, user, request);
+                case "POST /api/vehicles/nearest": // E17
+                    return Nearest.nearest(store, user, request);
+                case "GET /api/fleet/distribution/1": // E41
+                    return Distribution.countries(store, user, request);
                 case "POST /api/v2/alarms/occurrences": // E20
                     return Alarms.occurrences(store, user, request);
                 case "PUT /api/v2/alarms/occurrences/process": // E22
