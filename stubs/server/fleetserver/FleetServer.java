@@ -34,6 +34,9 @@ public final class FleetServer {
     /** A push registration token recorded by E43 for a user's device. */
     public record Registration(String username, String deviceIdentification, String platform, String registrationToken) { }
 
+    /** A feedback message received by E47. */
+    public record Feedback(String username, String message) { }
+
     private static final Gson GSON = new Gson();
     private final MockWebServer web = new MockWebServer();
     private final Store store;
@@ -114,6 +117,20 @@ public final class FleetServer {
     public List<Registration> registrations() {
         synchronized (store) {
             return new ArrayList<>(store.registrations);
+        }
+    }
+
+    /** The feedback received so far. */
+    public List<Feedback> feedback() {
+        synchronized (store) {
+            return new ArrayList<>(store.feedback);
+        }
+    }
+
+    /** The session tokens refreshed so far, in order. */
+    public List<String> refreshedTokens() {
+        synchronized (store) {
+            return new ArrayList<>(store.refreshed);
         }
     }
 
@@ -299,6 +316,7 @@ public final class FleetServer {
             // calls without a session token
             if (method.equals("GET") && path.startsWith("/api/localization/translations/")) return translations(path);
             if (method.equals("POST") && path.equals("/api/authorize")) return logIn(body(request));
+            if (method.equals("POST") && path.equals("/api/authorize/refresh")) return Account.refresh(store, request);
 
             String token = request.getHeader("Auth-Token");
             JsonObject user = store.session(token);
@@ -311,6 +329,8 @@ public final class FleetServer {
                     return json(200, userDetails(user));
                 case "GET /api/v2/users/vehicleFilters": // E04
                     return vehicleFilters(user);
+                case "PUT /api/v2/users/vehicleFilters": // E05
+                    return Account.setVehicleFilter(store, user, request);
                 case "GET /api/v2/vehicles": // E06
                     return vehicles(user);
                 case "GET /api/v2/vehicles/classes": // E09
@@ -323,6 +343,8 @@ public final class FleetServer {
                     return register(user, body(request));
                 case "PUT /api/v2/notifications/unregister": // E44
                     return unregister(user, body(request));
+                case "POST /api/users/feedback": // E47
+                    return Account.feedback(store, user, request);
                 default:
                     return status(404);
             }

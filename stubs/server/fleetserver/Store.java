@@ -45,6 +45,8 @@ final class Store {
     final List<JsonObject> events = new ArrayList<>();           // events raised by vehicle reports
     final Map<String, JsonObject> sessions = new HashMap<>();    // session token -> user
     final List<FleetServer.Registration> registrations = new ArrayList<>();
+    final List<FleetServer.Feedback> feedback = new ArrayList<>();
+    final List<String> refreshed = new ArrayList<>();            // session tokens refreshed, in order
     long nextEventId = 1;
 
     Store(Path dir) {

@@ -2,6 +2,7 @@ package com.rendavan.fleetmanager
 
 import android.app.Application
 import android.content.Context
+import androidx.work.Configuration
 import com.rendavan.fleetmanager.Api.ApiClient
 import com.google.android.gms.maps.MapsInitializer
 import io.realm.Realm
@@ -9,7 +10,7 @@ import io.realm.RealmConfiguration
 
 // Description  Application class to initialize Realm to store the general configurations for the DataBase
 
-class App: Application() {
+class App: Application(), Configuration.Provider {
 
     companion object {
         lateinit var realmConfig: RealmConfiguration
@@ -20,6 +21,9 @@ class App: Application() {
          */
         val context: Context get() = instance
     }
+
+    // WorkManager starts on first use with this configuration (MainActivity enqueues RefreshTokenWorker)
+    override val workManagerConfiguration: Configuration get() = Configuration.Builder().build()
 
     override fun onCreate() {
         super.onCreate()

@@ -7,9 +7,15 @@ import android.graphics.Canvas
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.widget.EditText
 import android.widget.TextView
+import androidx.work.WorkManager
+import com.rendavan.fleetmanager.LoginActivity.LoginActivity
+import com.rendavan.fleetmanager.MainActivity.MainActivity
+import com.rendavan.fleetmanager.SplashScreenActivity.SplashScreenActivity
 import com.squareup.picasso.Picasso
 import io.realm.Realm
+import org.junit.Assert.assertTrue
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -22,8 +28,9 @@ import java.io.FileOutputStream
  */
 object AppHost {
 
-    /** An empty local store and a Picasso singleton (its provider lives in the unmerged AAR manifest). */
+    /** An empty local store and work queue (WorkManager outlives a test's application), and a Picasso singleton (its provider lives in the unmerged AAR manifest). */
     fun reset() {
+        WorkManager.getInstance(RuntimeEnvironment.getApplication()).run { cancelAllWork().result.get(); pruneWork().result.get() }
         Realm.getDefaultInstance().use { realm -> realm.executeTransaction { it.deleteAll() } }
         RuntimeEnvironment.getApplication().getSharedPreferences(
             RuntimeEnvironment.getApplication().getString(R.string.preferences_name_tag), 0).edit().clear().commit()
@@ -61,6 +68,20 @@ object AppHost {
         @Suppress("UNCHECKED_CAST")
         val cls = Class.forName(started.component!!.className) as Class<Activity>
         return launch(cls, started)
+    }
+
+    /** Starts the app from its launcher and logs in as the user would; the main screen after it has settled. */
+    fun logIn(user: String, password: String): MainActivity {
+        launch(SplashScreenActivity::class.java)
+        val login = next() as LoginActivity
+        login.requireViewById<EditText>(R.id.edtEmail).setText(user)
+        login.requireViewById<EditText>(R.id.edtPassword).setText(password)
+        val button = login.requireViewById<View>(R.id.btnLogin)
+        assertTrue("log-in button enabled", settle { button.isEnabled })
+        button.performClick()
+        val main = next() as MainActivity
+        settle(500)
+        return main
     }
 
     /** The texts of the visible text views, in layout order. */

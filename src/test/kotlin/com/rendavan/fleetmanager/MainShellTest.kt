@@ -1,24 +1,18 @@
 package com.rendavan.fleetmanager
 
-import android.Manifest
 import android.app.NotificationManager
 import android.content.Context
 import android.content.Intent
 import android.net.ConnectivityManager
 import android.net.NetworkInfo
 import android.view.View
-import android.widget.EditText
 import androidx.navigation.NavController
 import com.google.android.material.badge.BadgeDrawable
-import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.firebase.messaging.FirebaseMessaging
 import com.google.firebase.messaging.RemoteMessage
-import com.rendavan.fleetmanager.Api.SignalR.FleetInfo.SignalRFleetInfoBuilder
-import com.rendavan.fleetmanager.Api.SignalR.VehicleInfo.SignalRVehicleBuilder
 import com.rendavan.fleetmanager.Database.Preferences.PreferencesCRUD
 import com.rendavan.fleetmanager.Database.Translations.TranslationsCRUD
 import com.rendavan.fleetmanager.Database.Vehicle.VehicleCRUD
-import com.rendavan.fleetmanager.LoginActivity.LoginActivity
 import com.rendavan.fleetmanager.MainActivity.MainActivity
 import com.rendavan.fleetmanager.Models.API.Vehicles.Vehicle
 import com.rendavan.fleetmanager.Models.Database.Users
@@ -26,59 +20,23 @@ import com.rendavan.fleetmanager.Services.MyFirebaseMessagingService
 import com.rendavan.fleetmanager.SplashScreenActivity.SplashScreenActivity
 import com.rendavan.fleetmanager.Utilities.ConversionFetcher.ConversionFetcher
 import com.rendavan.fleetmanager.Utilities.TranslationFetcher
-import fleetserver.FleetServer
 import io.realm.Realm
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowNetworkInfo
 
 /** The main shell after log-in: tabs, badges, banner, push token, pushes, live positions, logged-out guard, log-out. */
 @RunWith(RobolectricTestRunner::class)
-class MainShellTest {
+class MainShellTest : AppTest() {
 
-    private lateinit var server: FleetServer
-    private val app get() = RuntimeEnvironment.getApplication()
     private val fcmToken get() = FirebaseMessaging.getInstance().token.result
-
-    @Before
-    fun setUp() {
-        server = FleetServer.start()
-        AppHost.reset()
-        shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
-    }
-
-    @After
-    fun tearDown() {
-        // what MainActivity.onDestroy does: the hubs are process-wide and would outlive this test's server
-        SignalRFleetInfoBuilder.clearHub()
-        SignalRVehicleBuilder.clearHub()
-        server.shutdown()
-    }
-
-    private fun logIn(user: String, password: String): MainActivity {
-        AppHost.launch(SplashScreenActivity::class.java)
-        val login = AppHost.next() as LoginActivity
-        login.requireViewById<EditText>(R.id.edtEmail).setText(user)
-        login.requireViewById<EditText>(R.id.edtPassword).setText(password)
-        val button = login.requireViewById<View>(R.id.btnLogin)
-        assertTrue("log-in button enabled", AppHost.settle { button.isEnabled })
-        button.performClick()
-        val main = AppHost.next() as MainActivity
-        AppHost.settle(500)
-        return main
-    }
-
-    private fun nav(main: MainActivity) = main.requireViewById<BottomNavigationView>(R.id.navView)
 
     private fun badgeText(badge: BadgeDrawable) =
         BadgeDrawable::class.java.getDeclaredMethod("getBadgeText").apply { isAccessible = true }.invoke(badge) as String
@@ -89,7 +47,7 @@ class MainShellTest {
     // J05
     @Test
     fun tabsFollowPermissionsAndBadgesShowServerCounts() {
-        val main = logIn("manager", "fleet2024")
+        val main = AppHost.logIn("manager", "fleet2024")
         val menu = nav(main).menu
         assertEquals(listOf(R.id.homeFragment, R.id.alarmsFragment, R.id.messagesFragment, R.id.accountFragment),
             (0 until menu.size()).map { menu.getItem(it).itemId })
@@ -104,7 +62,7 @@ class MainShellTest {
         assertEquals("99+", badgeText(nav(main).getBadge(R.id.alarmsFragment)!!))
 
         AppHost.reset()
-        val viewer = logIn("viewer", "view2024")
+        val viewer = AppHost.logIn("viewer", "view2024")
         val viewerMenu = nav(viewer).menu
         assertEquals(listOf(R.id.homeFragment, R.id.accountFragment), (0 until viewerMenu.size()).map { viewerMenu.getItem(it).itemId })
     }
@@ -113,7 +71,7 @@ class MainShellTest {
     @Suppress("DEPRECATION")
     @Test
     fun losingTheNetworkShowsTheNoInternetBanner() {
-        val main = logIn("manager", "fleet2024")
+        val main = AppHost.logIn("manager", "fleet2024")
         val banner = main.requireViewById<View>(R.id.layoutNoInternetTab)
         assertEquals(View.GONE, banner.visibility)
         val cm = app.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
@@ -126,7 +84,7 @@ class MainShellTest {
     // J07
     @Test
     fun pushTokenIsRegisteredOnceAtStart() {
-        logIn("manager", "fleet2024")
+        AppHost.logIn("manager", "fleet2024")
         assertTrue("registered", AppHost.settle { server.registrations().isNotEmpty() })
         AppHost.settle(500)
         val registrations = server.registrations()
@@ -139,7 +97,7 @@ class MainShellTest {
     // J49
     @Test
     fun aNewPushTokenIsRegistered() {
-        logIn("manager", "fleet2024")
+        AppHost.logIn("manager", "fleet2024")
         assertTrue(AppHost.settle { server.registrations().any { it.registrationToken() == fcmToken } })
         Robolectric.buildService(MyFirebaseMessagingService::class.java).create().get().onNewToken("refreshed-token")
         assertTrue("new token registered", AppHost.settle {
@@ -150,7 +108,7 @@ class MainShellTest {
     // J48
     @Test
     fun alarmAndMessagePushesOpenTheirScreensAndRefreshCounters() {
-        logIn("manager", "fleet2024")
+        AppHost.logIn("manager", "fleet2024")
         val service = Robolectric.buildService(MyFirebaseMessagingService::class.java).create().get()
         val notifications = shadowOf(app.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager)
         for ((type, destination) in listOf(3 to R.id.alarmsFragment, 6 to R.id.messagesFragment)) {
@@ -172,7 +130,7 @@ class MainShellTest {
     // J08
     @Test
     fun aVehicleReportOverFleetHubUpdatesTheStoredVehicle() {
-        val main = logIn("manager", "fleet2024")
+        val main = AppHost.logIn("manager", "fleet2024")
         val conversion = ConversionFetcher(PreferencesCRUD(), TranslationFetcher(app, TranslationsCRUD()), app)
         VehicleCRUD().insertVehiclesOnDB(listOf(Vehicle(id = 1, licensePlate = "AA-01-BB", classId = 9, latitude = 38.7223,
             longitude = -9.1393, isOnTrip = true, totalMileage = 112.0)), mapOf(9 to "Truck"), conversion)
@@ -191,7 +149,7 @@ class MainShellTest {
     // J09
     @Test
     fun anEmptyTokenOnHomeGoesBackToTheSplash() {
-        val main = logIn("manager", "fleet2024")
+        val main = AppHost.logIn("manager", "fleet2024")
         Realm.getDefaultInstance().use { realm -> realm.executeTransaction { it.delete(Users::class.java) } }
         nav(main).selectedItemId = R.id.accountFragment
         AppHost.settle(300)
@@ -202,12 +160,12 @@ class MainShellTest {
     // J11
     @Test
     fun homeButtonsFollowPermissionsAndResumeAsksForCounters() {
-        val manager = logIn("manager", "fleet2024")
+        val manager = AppHost.logIn("manager", "fleet2024")
         assertTrue(counterBroadcasts() > 0)
         assertEquals(listOf(View.VISIBLE, View.VISIBLE, View.VISIBLE),
             listOf(R.id.btnFleet, R.id.btnNearest, R.id.btnDistribution).map { manager.requireViewById<View>(it).visibility })
         AppHost.reset()
-        val viewer = logIn("viewer", "view2024")
+        val viewer = AppHost.logIn("viewer", "view2024")
         assertEquals(listOf(View.VISIBLE, View.VISIBLE, View.GONE),
             listOf(R.id.btnFleet, R.id.btnNearest, R.id.btnDistribution).map { viewer.requireViewById<View>(it).visibility })
     }
@@ -215,7 +173,7 @@ class MainShellTest {
     // J44
     @Test
     fun logOutUnregistersThePushTokenEndsTheSessionAndReturnsToTheSplash() {
-        val main = logIn("manager", "fleet2024")
+        val main = AppHost.logIn("manager", "fleet2024")
         assertTrue(AppHost.settle { server.registrations().isNotEmpty() })
         assertEquals(1, server.sessions("manager").size)
         nav(main).selectedItemId = R.id.accountFragment
@@ -229,7 +187,7 @@ class MainShellTest {
     // J51
     @Test
     fun theCountersBroadcastRefreshesTheBadges() {
-        val main = logIn("manager", "fleet2024")
+        val main = AppHost.logIn("manager", "fleet2024")
         val alarms = server.alarmCounter("manager")!!
         assertTrue(AppHost.settle { nav(main).getBadge(R.id.alarmsFragment)?.isVisible == true })
         main.setAlarmCounterVisibility(false)

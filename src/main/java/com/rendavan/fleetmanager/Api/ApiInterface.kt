@@ -6,6 +6,7 @@ import com.rendavan.fleetmanager.Models.API.Alarms.OccurrencesCounter
 import com.rendavan.fleetmanager.Models.API.Alarms.ProcessAlarms
 import com.rendavan.fleetmanager.Models.API.Authorize.APIAuthorizeRequest
 import com.rendavan.fleetmanager.Models.API.Authorize.APIAuthorizeResponse
+import com.rendavan.fleetmanager.Models.API.Authorize.APIRefreshTokenRequest
 import com.rendavan.fleetmanager.Models.API.FleetDistribution.DistributionCountry
 import com.rendavan.fleetmanager.Models.API.FleetDistribution.DistributionDistrict
 import com.rendavan.fleetmanager.Models.API.GoogleMapsAPI.PlaceSearchAPI
@@ -86,6 +87,10 @@ interface ApiInterface {
      */
     @DELETE("api/authorize")
     fun deleteToken(@Header("Auth-Token") token: String): Completable
+
+    // Refresh the session token (RefreshTokenWorker)
+    @POST("api/authorize/refresh")
+    fun refreshToken(@Body apiRefreshTokenRequest: APIRefreshTokenRequest): Completable
 
     /****************** USERS *****************/
 

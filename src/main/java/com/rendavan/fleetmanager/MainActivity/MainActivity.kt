@@ -12,6 +12,9 @@ import androidx.core.content.ContextCompat
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.findNavController
 import androidx.navigation.ui.NavigationUI
+import androidx.work.ExistingPeriodicWorkPolicy
+import androidx.work.PeriodicWorkRequestBuilder
+import androidx.work.WorkManager
 import com.rendavan.fleetmanager.R
 import com.rendavan.fleetmanager.Api.Alarm.AlarmModel
 import com.rendavan.fleetmanager.Api.Interact.InteractModel
@@ -49,6 +52,7 @@ import com.rendavan.fleetmanager.databinding.ActivityMainBinding
 import com.google.android.material.badge.BadgeDrawable
 import com.google.firebase.messaging.FirebaseMessaging
 import timber.log.Timber
+import java.util.concurrent.TimeUnit
 
 /******************************************************************************************************************
  * MainActivity
@@ -173,6 +177,10 @@ class MainActivity : AppCompatActivity(), MainActivityView {
 
         // Retrieve the FirebaseToken and let the presenter register it if needed
         getFirebaseTokenAndRegisterIfNeeded()
+
+        // Refresh the session token while the session lasts (one periodic work, kept if already enqueued)
+        WorkManager.getInstance(applicationContext).enqueueUniquePeriodicWork(RefreshTokenWorker::class.java.simpleName,
+            ExistingPeriodicWorkPolicy.KEEP, PeriodicWorkRequestBuilder<RefreshTokenWorker>(15, TimeUnit.MINUTES).build())
     }
 
     //region SignalR Functions

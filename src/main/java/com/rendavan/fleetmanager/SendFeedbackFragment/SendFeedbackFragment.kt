@@ -132,9 +132,9 @@ class SendFeedbackFragment : Fragment(), SendFeedbackFragmentView {
         mUtils.setTopAndBottomBar(
             mTranslationFetcher.getTranslation(resources.getString(R.string.smartphone_account_tag))
                     + " - " + mTranslationFetcher.getTranslation(resources.getString(R.string.smartphone_feedback_tag)),
-            isBackButton = false,
-            isImportFilterButton = true,
-            isCancelImportFilterButton = false,
+            showImage = false,
+            showBackArrow = true,
+            showBottomNavigation = false,
             activity = activity as MainActivity
         )
 

@@ -105,10 +105,10 @@ class VehicleFilterFragment : Fragment(), VehicleFilterFragmentView {
 
         // The cast throws if the fragment is not hosted by a MainActivity.
         mUtils.setTopAndBottomBar(
-            topBarTitle = topBarText,
-            bottomGone = false,
-            horizontalLine = true,
-            rvVisible = false, activity = activity as MainActivity
+            title = topBarText,
+            showImage = false,
+            showBackArrow = true,
+            showBottomNavigation = false, activity = activity as MainActivity
         )
 
         //Resize the layout when the soft keyboard is shown
