@@ -72,10 +72,12 @@ class AccountExtrasTest : AppTest() {
         assertTrue("back on Account", AppHost.settle { main.findViewById<View?>(R.id.tvActiveFilterLabel)?.isShown == true })
         assertEquals("Porto", main.requireViewById<TextView>(R.id.tvActiveFilterLabel).text.toString())
         val porto = server.alarmCounter("manager")!!
+        val portoMessages = server.messageCounter("manager")!!
         assertTrue("fewer alarms under the filter", porto < all)
         nav(main).selectedItemId = R.id.homeFragment
-        assertTrue("badge follows the filter", AppHost.settle {
+        assertTrue("badges follow the filter", AppHost.settle {
             nav(main).getBadge(R.id.alarmsFragment)?.number?.toLong() == porto
+                    && nav(main).getBadge(R.id.messagesFragment)?.number?.toLong() == portoMessages
         })
     }
 
