@@ -1,11 +1,13 @@
 package com.rendavan.fleetmanager
 
+import android.Manifest
 import android.os.Bundle
 import android.view.View
 import android.widget.Button
 import android.widget.EditText
 import android.widget.Spinner
 import android.widget.TextView
+import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.google.firebase.analytics.ktx.analytics
 import com.google.firebase.crashlytics.FirebaseCrashlytics
@@ -18,19 +20,37 @@ import com.rendavan.fleetmanager.MainActivity.MainActivity
 import com.rendavan.fleetmanager.SplashScreenActivity.SplashScreenActivity
 import com.rendavan.fleetmanager.Utilities.TranslationFetcher
 import fleetserver.FleetServer
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import java.util.ArrayDeque
 
 /** The account's extras (feedback, vehicle filter), the session refresh in the background, analytics and crash reports. */
 @RunWith(RobolectricTestRunner::class)
-class AccountExtrasTest : AppTest() {
+class AccountExtrasTest {
 
+    private lateinit var server: FleetServer
+    private val app get() = RuntimeEnvironment.getApplication()
+
+    @Before
+    fun setUp() {
+        server = FleetServer.start()
+        AppHost.reset()
+        shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
+    }
+
+    @After
+    fun tearDown() = AppHost.stop(server)
+
+    private fun nav(main: MainActivity) = main.requireViewById<BottomNavigationView>(R.id.navView)
 
     /** Opens Account, then the row [row] of it; waits for [shown] on the screen it leads to. */
     private fun openFromAccount(main: MainActivity, row: Int, shown: Int): View {

@@ -10,10 +10,13 @@ import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
 import androidx.work.WorkManager
+import com.rendavan.fleetmanager.Api.SignalR.FleetInfo.SignalRFleetInfoBuilder
+import com.rendavan.fleetmanager.Api.SignalR.VehicleInfo.SignalRVehicleBuilder
 import com.rendavan.fleetmanager.LoginActivity.LoginActivity
 import com.rendavan.fleetmanager.MainActivity.MainActivity
 import com.rendavan.fleetmanager.SplashScreenActivity.SplashScreenActivity
 import com.squareup.picasso.Picasso
+import fleetserver.FleetServer
 import io.realm.Realm
 import org.junit.Assert.assertTrue
 import org.robolectric.Robolectric
@@ -39,6 +42,27 @@ object AppHost {
         } catch (e: IllegalStateException) {
             // already set in this class loader
         }
+    }
+
+    /** From the launcher through log-in as the user, to the main screen. */
+    fun logIn(user: String, password: String): MainActivity {
+        launch(SplashScreenActivity::class.java)
+        val login = next() as LoginActivity
+        login.requireViewById<EditText>(R.id.edtEmail).setText(user)
+        login.requireViewById<EditText>(R.id.edtPassword).setText(password)
+        val button = login.requireViewById<View>(R.id.btnLogin)
+        assertTrue("log-in button enabled", settle { button.isEnabled })
+        button.performClick()
+        val main = next() as MainActivity
+        settle(500)
+        return main
+    }
+
+    /** What MainActivity.onDestroy does (the hubs are process-wide and would outlive a test's server), then the server stops. */
+    fun stop(server: FleetServer) {
+        SignalRFleetInfoBuilder.clearHub()
+        SignalRVehicleBuilder.clearHub()
+        server.shutdown()
     }
 
     fun <T : Activity> launch(cls: Class<T>, intent: Intent? = null): T =
@@ -68,20 +92,6 @@ object AppHost {
         @Suppress("UNCHECKED_CAST")
         val cls = Class.forName(started.component!!.className) as Class<Activity>
         return launch(cls, started)
-    }
-
-    /** Starts the app from its launcher and logs in as the user would; the main screen after it has settled. */
-    fun logIn(user: String, password: String): MainActivity {
-        launch(SplashScreenActivity::class.java)
-        val login = next() as LoginActivity
-        login.requireViewById<EditText>(R.id.edtEmail).setText(user)
-        login.requireViewById<EditText>(R.id.edtPassword).setText(password)
-        val button = login.requireViewById<View>(R.id.btnLogin)
-        assertTrue("log-in button enabled", settle { button.isEnabled })
-        button.performClick()
-        val main = next() as MainActivity
-        settle(500)
-        return main
     }
 
     /** The texts of the visible text views, in layout order. */

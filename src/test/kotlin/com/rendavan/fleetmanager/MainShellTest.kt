@@ -1,5 +1,6 @@
 package com.rendavan.fleetmanager
 
+import android.Manifest
 import android.app.NotificationManager
 import android.content.Context
 import android.content.Intent
@@ -8,6 +9,7 @@ import android.net.NetworkInfo
 import android.view.View
 import androidx.navigation.NavController
 import com.google.android.material.badge.BadgeDrawable
+import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.firebase.messaging.FirebaseMessaging
 import com.google.firebase.messaging.RemoteMessage
 import com.rendavan.fleetmanager.Database.Preferences.PreferencesCRUD
@@ -20,23 +22,41 @@ import com.rendavan.fleetmanager.Services.MyFirebaseMessagingService
 import com.rendavan.fleetmanager.SplashScreenActivity.SplashScreenActivity
 import com.rendavan.fleetmanager.Utilities.ConversionFetcher.ConversionFetcher
 import com.rendavan.fleetmanager.Utilities.TranslationFetcher
+import fleetserver.FleetServer
 import io.realm.Realm
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowNetworkInfo
 
 /** The main shell after log-in: tabs, badges, banner, push token, pushes, live positions, logged-out guard, log-out. */
 @RunWith(RobolectricTestRunner::class)
-class MainShellTest : AppTest() {
+class MainShellTest {
 
+    private lateinit var server: FleetServer
+    private val app get() = RuntimeEnvironment.getApplication()
     private val fcmToken get() = FirebaseMessaging.getInstance().token.result
+
+    @Before
+    fun setUp() {
+        server = FleetServer.start()
+        AppHost.reset()
+        shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
+    }
+
+    @After
+    fun tearDown() = AppHost.stop(server)
+
+    private fun nav(main: MainActivity) = main.requireViewById<BottomNavigationView>(R.id.navView)
 
     private fun badgeText(badge: BadgeDrawable) =
         BadgeDrawable::class.java.getDeclaredMethod("getBadgeText").apply { isAccessible = true }.invoke(badge) as String

@@ -17,8 +17,9 @@ import androidx.viewbinding.ViewBindings;
 import com.rendavan.fleetmanager.R;
 
 /**
- * Holds the views of activity_send_feedback: the label, the optional "not mandatory" label, the
- * text field with its character counter, the send button and the progress bar.
+ * Holds the views of activity_send_feedback: a label, an optional "not mandatory" label, the text
+ * box with its character counter, the send button and a progress bar. Used by the feedback and the
+ * process-alarm screens.
  */
 public final class ActivitySendFeedbackBinding implements ViewBinding {
   @NonNull
@@ -66,9 +67,6 @@ public final class ActivitySendFeedbackBinding implements ViewBinding {
     return inflate(inflater, null, false);
   }
 
-  /**
-   * When attachToParent is true, parent must be non-null.
-   */
   @NonNull
   public static ActivitySendFeedbackBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
@@ -79,10 +77,6 @@ public final class ActivitySendFeedbackBinding implements ViewBinding {
     return bind(root);
   }
 
-  /**
-   * Binds an already inflated activity_send_feedback hierarchy. Lookups run in field order, so
-   * when several views are absent only the first one is reported.
-   */
   @NonNull
   public static ActivitySendFeedbackBinding bind(@NonNull View rootView) {
     int id;
