@@ -99,6 +99,14 @@ class AccountExtrasTest {
             nav(main).getBadge(R.id.alarmsFragment)?.number?.toLong() == porto
                     && nav(main).getBadge(R.id.messagesFragment)?.number?.toLong() == portoMessages
         })
+        val lisbon = listOf("AA-01-BB", "AB-12-CD", "CE-34-EF")
+        for ((tab, list) in listOf(R.id.alarmsFragment to R.id.alarmList, R.id.messagesFragment to R.id.messagesList)) {
+            nav(main).selectedItemId = tab
+            assertTrue("only the filter's vehicles on tab $tab", AppHost.settle {
+                val texts = main.findViewById<View?>(list)?.let { AppHost.texts(it) } ?: emptyList()
+                texts.any { it == "GH-56-IJ" || it == "KL-78-MN" } && texts.none { it in lisbon }
+            })
+        }
     }
 
     // J50
@@ -124,12 +132,17 @@ class AccountExtrasTest {
         val main = AppHost.logIn("manager", "fleet2024")
         val crashlytics = FirebaseCrashlytics.getInstance()
         assertEquals("Rendavan Logistics / manager", field<String>(crashlytics, "userId"))
+        for (tab in listOf(R.id.alarmsFragment, R.id.messagesFragment)) {
+            nav(main).selectedItemId = tab
+            AppHost.settle(500)
+        }
         openFromAccount(main, R.id.contactLayout, R.id.btnSend)
         main.onBackPressedDispatcher.onBackPressed()
         openFromAccount(main, R.id.vehicleFilterLayout, R.id.spinnerVehicleFilter)
-        val views = screenViews().takeLast(8)
-        assertEquals(listOf("MainActivity", "HomeFragment", "AccountFragment", "SendFeedbackFragment", "AccountFragment",
-            "VehicleFilterFragment"), views.filterIndexed { i, name -> i == 0 || name != views[i - 1] }.takeLast(6))
+        val views = screenViews().takeLast(16)
+        assertEquals(listOf("SplashScreenActivity", "LoginActivity", "MainActivity", "HomeFragment", "AlarmsFragment", "MessagesFragment",
+            "AccountFragment", "SendFeedbackFragment", "AccountFragment", "VehicleFilterFragment"),
+            views.filterIndexed { i, name -> i == 0 || name != views[i - 1] }.takeLast(10))
 
         // the app is left (its hubs close) and the server can't be reached at its next start: the hubs fail to start
         SignalRFleetInfoBuilder.clearHub()
