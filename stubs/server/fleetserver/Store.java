@@ -42,6 +42,7 @@ final class Store {
     final List<JsonObject> alarms;          // AlarmDB fields + severity
     final List<JsonObject> messages;        // Message fields
     final JsonObject translations;          // groups: {name: [keys]}, cultures: {culture: {key: text}}
+    final List<JsonObject> mapPlaces;       // name, address, latitude, longitude (E38, E40)
     final JsonObject notifications;         // alarmTypes, severities, off: {username: {alarms, severities}}
     final List<JsonObject> places;          // PlaceResponse fields + companyId
     final List<JsonObject> terminals;       // Contact type, identifier, supportedProtocols, maxLength + vehicleId or companyId, driverId
@@ -61,6 +62,7 @@ final class Store {
         alarms = list(read(dir, "alarms.json"));
         messages = list(read(dir, "messages.json"));
         translations = read(dir, "translations.json").getAsJsonObject();
+        mapPlaces = list(read(dir, "mapPlaces.json"));
         notifications = read(dir, "notifications.json").getAsJsonObject();
         places = list(read(dir, "places.json"));
         terminals = list(read(dir, "terminals.json"));

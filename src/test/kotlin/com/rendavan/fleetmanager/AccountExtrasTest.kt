@@ -16,6 +16,8 @@ import com.rendavan.fleetmanager.Api.SignalR.FleetInfo.SignalRFleetInfoBuilder
 import com.rendavan.fleetmanager.Api.SignalR.VehicleInfo.SignalRVehicleBuilder
 import com.rendavan.fleetmanager.Database.Translations.TranslationsCRUD
 import com.rendavan.fleetmanager.Database.User.UserCRUD
+import com.rendavan.fleetmanager.FleetFragment.FleetFragment
+import com.rendavan.fleetmanager.FleetFragment.FleetList.Child
 import com.rendavan.fleetmanager.MainActivity.MainActivity
 import com.rendavan.fleetmanager.SplashScreenActivity.SplashScreenActivity
 import com.rendavan.fleetmanager.Utilities.TranslationFetcher
@@ -99,6 +101,12 @@ class AccountExtrasTest {
             nav(main).getBadge(R.id.alarmsFragment)?.number?.toLong() == porto
                     && nav(main).getBadge(R.id.messagesFragment)?.number?.toLong() == portoMessages
         })
+        main.requireViewById<View>(R.id.btnFleet).performClick()
+        assertTrue("the fleet lists the filter's vehicles", AppHost.settle {
+            val fleet = (AppHost.shownFragment(main) as? FleetFragment)?.adapter
+            fleet != null && (0 until fleet.itemCount).map { fleet.getItem(it) }.filterIsInstance<Child>()
+                .mapNotNull { it.vehicleDB.licensePlate }.sorted() == listOf("GH-56-IJ", "KL-78-MN")
+        })
         val lisbon = listOf("AA-01-BB", "AB-12-CD", "CE-34-EF")
         for ((tab, list) in listOf(R.id.alarmsFragment to R.id.alarmList, R.id.messagesFragment to R.id.messagesList)) {
             nav(main).selectedItemId = tab
@@ -132,6 +140,8 @@ class AccountExtrasTest {
         val main = AppHost.logIn("manager", "fleet2024")
         val crashlytics = FirebaseCrashlytics.getInstance()
         assertEquals("Rendavan Logistics / manager", field<String>(crashlytics, "userId"))
+        main.requireViewById<View>(R.id.btnFleet).performClick()
+        AppHost.settle(500)
         for (tab in listOf(R.id.alarmsFragment, R.id.messagesFragment)) {
             nav(main).selectedItemId = tab
             AppHost.settle(500)
@@ -139,10 +149,10 @@ class AccountExtrasTest {
         openFromAccount(main, R.id.contactLayout, R.id.btnSend)
         main.onBackPressedDispatcher.onBackPressed()
         openFromAccount(main, R.id.vehicleFilterLayout, R.id.spinnerVehicleFilter)
-        val views = screenViews().takeLast(16)
-        assertEquals(listOf("SplashScreenActivity", "LoginActivity", "MainActivity", "HomeFragment", "AlarmsFragment", "MessagesFragment",
+        val views = screenViews().takeLast(18)
+        assertEquals(listOf("SplashScreenActivity", "LoginActivity", "MainActivity", "HomeFragment", "FleetFragment", "AlarmsFragment", "MessagesFragment",
             "AccountFragment", "SendFeedbackFragment", "AccountFragment", "VehicleFilterFragment"),
-            views.filterIndexed { i, name -> i == 0 || name != views[i - 1] }.takeLast(10))
+            views.filterIndexed { i, name -> i == 0 || name != views[i - 1] }.takeLast(11))
 
         // the app is left (its hubs close) and the server can't be reached at its next start: the hubs fail to start
         SignalRFleetInfoBuilder.clearHub()

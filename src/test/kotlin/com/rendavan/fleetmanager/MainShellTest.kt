@@ -12,16 +12,10 @@ import com.google.android.material.badge.BadgeDrawable
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.firebase.messaging.FirebaseMessaging
 import com.google.firebase.messaging.RemoteMessage
-import com.rendavan.fleetmanager.Database.Preferences.PreferencesCRUD
-import com.rendavan.fleetmanager.Database.Translations.TranslationsCRUD
-import com.rendavan.fleetmanager.Database.Vehicle.VehicleCRUD
 import com.rendavan.fleetmanager.MainActivity.MainActivity
-import com.rendavan.fleetmanager.Models.API.Vehicles.Vehicle
 import com.rendavan.fleetmanager.Models.Database.Users
 import com.rendavan.fleetmanager.Services.MyFirebaseMessagingService
 import com.rendavan.fleetmanager.SplashScreenActivity.SplashScreenActivity
-import com.rendavan.fleetmanager.Utilities.ConversionFetcher.ConversionFetcher
-import com.rendavan.fleetmanager.Utilities.TranslationFetcher
 import fleetserver.FleetServer
 import io.realm.Realm
 import org.junit.After
@@ -149,21 +143,15 @@ class MainShellTest {
 
     // J08
     @Test
-    fun aVehicleReportOverFleetHubUpdatesTheStoredVehicle() {
+    fun bothHubsConnectAndTheFleetScreenSwitchesFleetChannelOnAndOff() {
         val main = AppHost.logIn("manager", "fleet2024")
-        val conversion = ConversionFetcher(PreferencesCRUD(), TranslationFetcher(app, TranslationsCRUD()), app)
-        VehicleCRUD().insertVehiclesOnDB(listOf(Vehicle(id = 1, licensePlate = "AA-01-BB", classId = 9, latitude = 38.7223,
-            longitude = -9.1393, isOnTrip = true, totalMileage = 112.0)), mapOf(9 to "Truck"), conversion)
-        val before = VehicleCRUD().getVehicleById(1)!!.totalMileage!!.toDouble()
-        assertTrue("FleetChannel on", AppHost.settle(15000) {
-            main.getFleetInfoSignalRHub().connectToChannel("FleetChannel", true, listOf(1))
-            server.channelOn("FleetChannel", 1)
+        assertTrue("hubs connected", AppHost.settle(15000) {
+            server.hubConnections("FleetHub") == 1 && server.hubConnections("VehicleHub") == 1
         })
-        server.reportVehicle(1, 38.75, -9.15, true, 10.0, 45.0, 60.0, null, null)
-        assertTrue("stored vehicle moved", AppHost.settle {
-            val v = VehicleCRUD().getVehicleById(1)!!
-            v.latitude == 38.75 && v.longitude == -9.15 && v.totalMileage?.toDouble() == before + 10.0
-        })
+        main.requireViewById<View>(R.id.btnFleet).performClick()
+        assertTrue("FleetChannel on", AppHost.settle(15000) { (1..5).all { server.channelOn("FleetChannel", it) } })
+        nav(main).selectedItemId = R.id.accountFragment
+        assertTrue("FleetChannel off", AppHost.settle { (1..5).none { server.channelOn("FleetChannel", it) } })
     }
 
     // J09
