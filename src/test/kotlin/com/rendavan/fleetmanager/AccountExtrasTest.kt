@@ -1,6 +1,5 @@
 package com.rendavan.fleetmanager
 
-import android.Manifest
 import android.os.Bundle
 import android.view.View
 import android.widget.Button
@@ -31,7 +30,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import java.util.ArrayDeque
 
@@ -44,9 +42,7 @@ class AccountExtrasTest {
 
     @Before
     fun setUp() {
-        server = FleetServer.start()
-        AppHost.reset()
-        shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
+        server = AppHost.start()
     }
 
     @After

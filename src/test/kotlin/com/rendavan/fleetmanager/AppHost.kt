@@ -1,5 +1,6 @@
 package com.rendavan.fleetmanager
 
+import android.Manifest
 import android.app.Activity
 import android.content.Intent
 import android.graphics.Bitmap
@@ -43,6 +44,12 @@ object AppHost {
         } catch (e: IllegalStateException) {
             // already set in this class loader
         }
+    }
+
+    /** How a test of the app begins: the stand-in server started, the local state emptied, notifications allowed. */
+    fun start(): FleetServer = FleetServer.start().also {
+        reset()
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
     }
 
     /** From the launcher through log-in as the user, to the main screen. */

@@ -1,6 +1,5 @@
 package com.rendavan.fleetmanager
 
-import android.Manifest
 import android.app.NotificationManager
 import android.content.Context
 import android.content.Intent
@@ -42,9 +41,7 @@ class MainShellTest {
 
     @Before
     fun setUp() {
-        server = FleetServer.start()
-        AppHost.reset()
-        shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
+        server = AppHost.start()
     }
 
     @After
