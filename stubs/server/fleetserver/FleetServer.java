@@ -280,6 +280,11 @@ public final class FleetServer {
                 map.add("event", mapEvent);
             }
             hubs.send("MapChannel", vehicleId, map);
+            JsonObject point = location.deepCopy();
+            point.addProperty("vehicleId", vehicleId);
+            point.addProperty("timestamp", nowText);
+            point.addProperty("validGps", true);
+            store.locations.add(point);
 
             JsonObject details = new JsonObject();
             copy(v, details, "driverId", "driverName", "odometer");
@@ -351,8 +356,14 @@ public final class FleetServer {
             String token = request.getHeader("Auth-Token");
             JsonObject user = store.session(token);
             if (user == null) return status(401);
+            if (path.matches("/api/v2/vehicles/\\d+") && method.equals("POST")) return VehicleDetails.vehicle(store, user, request); // E08
+            if (path.matches("/api/vehicles/\\d+/locations") && method.equals("POST")) return VehicleDetails.locations(store, user, request); // E18
+            if (path.matches("/api/v2/vehicles/\\d+/immob") && method.equals("PUT")) return VehicleDetails.immobilise(store, user, request); // E33
+            if (path.matches("/api/v2/vehicles/\\d+/events") && method.equals("POST")) return VehicleDetails.events(store, user, request); // E36
             if (method.equals("GET") && path.matches("/api/v2/vehicles/\\d+")) // E07
                 return Fleet.vehicle(store, user, Integer.parseInt(path.substring("/api/v2/vehicles/".length())));
+            if (method.equals("POST") && path.matches("/api/v2/vehicles/\\d+/(trips|routes|graphs)")) // E10, E11, E34
+                return VehicleTabs.handle(store, user, request);
             if (method.equals("GET") && path.startsWith("/api/alarms/occurrences/")) // E19
                 return Alarms.occurrence(store, user, Long.parseLong(path.substring("/api/alarms/occurrences/".length())));
             if (method.equals("DELETE") && path.startsWith("/v3/interact/messages/terminal/")) return Messages.delete(store, user, request); // E29, E30
@@ -406,6 +417,8 @@ public final class FleetServer {
                     return unregister(user, body(request));
                 case "POST /api/users/feedback": // E47
                     return Account.feedback(store, user, request);
+                case "GET /api/driver/drivingtimes": // E35
+                    return VehicleTabs.drivingTimes(store, user, request);
                 default:
                     return status(404);
             }

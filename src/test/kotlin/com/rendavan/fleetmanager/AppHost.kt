@@ -23,6 +23,7 @@ import io.realm.Realm
 import org.junit.Assert.assertTrue
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
 import java.io.File
 import java.io.FileOutputStream
@@ -33,8 +34,16 @@ import java.io.FileOutputStream
  */
 object AppHost {
 
-    /** An empty local store and work queue (WorkManager outlives a test's application), and a Picasso singleton (its provider lives in the unmerged AAR manifest). */
+    private val launched = mutableListOf<ActivityController<*>>()
+
+    /**
+     * No activity left from before (their Realm listeners would take the next test's updates), an empty
+     * local store and work queue (WorkManager outlives a test's application) and a Picasso singleton (its
+     * provider lives in the unmerged AAR manifest).
+     */
     fun reset() {
+        launched.forEach { runCatching { it.pause().stop().destroy() } }
+        launched.clear()
         WorkManager.getInstance(RuntimeEnvironment.getApplication()).run { cancelAllWork().result.get(); pruneWork().result.get() }
         Realm.getDefaultInstance().use { realm -> realm.executeTransaction { it.deleteAll() } }
         RuntimeEnvironment.getApplication().getSharedPreferences(
@@ -44,12 +53,6 @@ object AppHost {
         } catch (e: IllegalStateException) {
             // already set in this class loader
         }
-    }
-
-    /** How a test of the app begins: the stand-in server started, the local state emptied, notifications allowed. */
-    fun start(): FleetServer = FleetServer.start().also {
-        reset()
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
     }
 
     /** From the launcher through log-in as the user, to the main screen. */
@@ -66,6 +69,14 @@ object AppHost {
         return main
     }
 
+    /** The stand-in server on loopback, a fresh host, and the notification permission granted. */
+    fun start(): FleetServer {
+        val server = FleetServer.start()
+        reset()
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
+        return server
+    }
+
     /** What MainActivity.onDestroy does (the hubs are process-wide and would outlive a test's server), then the server stops. */
     fun stop(server: FleetServer) {
         SignalRFleetInfoBuilder.clearHub()
@@ -74,7 +85,7 @@ object AppHost {
     }
 
     fun <T : Activity> launch(cls: Class<T>, intent: Intent? = null): T =
-        Robolectric.buildActivity(cls, intent ?: Intent(RuntimeEnvironment.getApplication(), cls)).setup().get()
+        Robolectric.buildActivity(cls, intent ?: Intent(RuntimeEnvironment.getApplication(), cls)).also { launched += it }.setup().get()
 
     /** Runs the main looper (network answers arrive from other threads) until [done] or the timeout. */
     fun settle(timeoutMs: Long = 10000, done: () -> Boolean = { false }): Boolean {

@@ -19,7 +19,6 @@ import fleetserver.FleetServer
 import io.realm.Realm
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Before

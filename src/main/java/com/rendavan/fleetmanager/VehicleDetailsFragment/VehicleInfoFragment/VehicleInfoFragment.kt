@@ -51,7 +51,6 @@ import com.rendavan.fleetmanager.databinding.FragmentVehicleInfoBinding
 
 import de.hdodenhof.circleimageview.CircleImageView
 
-import java.io.Serializable
 import java.util.Date
 
 import timber.log.Timber
@@ -639,8 +638,8 @@ class VehicleInfoFragment : Fragment(),
 
     private fun messageClicked(){
         val bundle = Bundle()
-        // Copied into an ArrayList so the list can be stored as Serializable in the bundle.
-        bundle.putSerializable(resources.getString(R.string.bundle_send_message_contacts), ArrayList(mPresenter.getListContactVehicle().toList()) as Serializable)
+        // Copied into an ArrayList of Parcelables, the form SendMessageFragment reads back.
+        bundle.putParcelableArrayList(resources.getString(R.string.bundle_send_message_contacts), ArrayList(mPresenter.getListContactVehicle().toList()))
 
         Navigation.findNavController(requireView()).navigateSafe(
             R.id.action_vehicleDetailsFragment_to_sendMessageFragment, bundle
@@ -650,7 +649,7 @@ class VehicleInfoFragment : Fragment(),
     private fun routeClicked(){
         val bundle = Bundle()
         // The host activity must be MainActivity; its toolbar title is sent as the license plate.
-        bundle.putString(requireContext().getString(R.string.bundle_license_plate), (activity as MainActivity).toolbarTitle)
+        bundle.putString(requireContext().getString(R.string.bundle_license_plate), (activity as MainActivity).getToolbarTitle())
         // mVehicleId is always set here, so the vehicle id is always added.
         mVehicleId?.let { bundle.putInt(requireContext().getString(R.string.bundle_vehicleId), it) }
 
@@ -663,7 +662,7 @@ class VehicleInfoFragment : Fragment(),
         // Subscribes only when today is selected, with true and a single-vehicle list.
         if (isTodaySelected()){
             mVehicleId?.let {
-                (activity as MainActivity).vehicleInfoSignalRHub.connectToChannel(
+                (activity as MainActivity).getVehicleInfoSignalRHub().connectToChannel(
                     SignalRVehicleBuilder.infoChannel,
                     true,
                     listOf(it)
@@ -676,7 +675,7 @@ class VehicleInfoFragment : Fragment(),
         // isTodaySelected is evaluated again here, so whether the disconnect is sent depends on
         // the selection at this moment. The disconnect passes false with no vehicle list.
         if (isTodaySelected())
-            (activity as MainActivity).vehicleInfoSignalRHub.connectToChannel(
+            (activity as MainActivity).getVehicleInfoSignalRHub().connectToChannel(
                 SignalRVehicleBuilder.infoChannel,
                 false,
                 null
