@@ -60,7 +60,9 @@ final class Store {
     final List<JsonObject> terminals;       // Contact type, identifier, supportedProtocols, maxLength + vehicleId or companyId, driverId
     final Map<String, JsonObject> sessions = new HashMap<>();    // session token -> user
     final List<FleetServer.Registration> registrations = new ArrayList<>();
-    long nextEventId = 1000;
+    final List<FleetServer.Feedback> feedback = new ArrayList<>();
+    final List<String> refreshed = new ArrayList<>();            // session tokens refreshed, in order
+        long nextEventId = 1000;
 
     Store(Path dir) {
         permissions = list(read(dir, "permissions.json"));

@@ -11,6 +11,7 @@ import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
 import androidx.fragment.app.Fragment
+import androidx.work.WorkManager
 import com.rendavan.fleetmanager.Api.SignalR.FleetInfo.SignalRFleetInfoBuilder
 import com.rendavan.fleetmanager.Api.SignalR.VehicleInfo.SignalRVehicleBuilder
 import com.rendavan.fleetmanager.LoginActivity.LoginActivity
@@ -37,11 +38,13 @@ object AppHost {
 
     /**
      * No activity left from before (their Realm listeners would take the next test's updates), an empty
-     * local store and a Picasso singleton (its provider lives in the unmerged AAR manifest).
+     * local store and work queue (WorkManager outlives a test's application) and a Picasso singleton (its
+     * provider lives in the unmerged AAR manifest).
      */
     fun reset() {
         launched.forEach { runCatching { it.pause().stop().destroy() } }
         launched.clear()
+        WorkManager.getInstance(RuntimeEnvironment.getApplication()).run { cancelAllWork().result.get(); pruneWork().result.get() }
         Realm.getDefaultInstance().use { realm -> realm.executeTransaction { it.deleteAll() } }
         RuntimeEnvironment.getApplication().getSharedPreferences(
             RuntimeEnvironment.getApplication().getString(R.string.preferences_name_tag), 0).edit().clear().commit()
