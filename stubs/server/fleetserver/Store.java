@@ -49,6 +49,9 @@ final class Store {
     final List<JsonObject> graphs;          // Graph series of a vehicle + vehicleId
     final List<JsonObject> drivingTimes;    // DrivingTimesResponse fields of a driver (remaining* computed)
     final JsonObject translations;          // groups: {name: [keys]}, cultures: {culture: {key: text}}
+    final JsonObject notifications;         // alarmTypes, severities, off: {username: {alarms, severities}}
+    final List<JsonObject> places;          // PlaceResponse fields + companyId
+    final List<JsonObject> terminals;       // Contact type, identifier, supportedProtocols, maxLength + vehicleId or companyId, driverId
     final List<JsonObject> events = new ArrayList<>();           // events raised by vehicle reports
     final Map<String, JsonObject> sessions = new HashMap<>();    // session token -> user
     final List<FleetServer.Registration> registrations = new ArrayList<>();
@@ -67,6 +70,9 @@ final class Store {
         graphs = list(read(dir, "graphs.json"));
         drivingTimes = list(read(dir, "drivingTimes.json"));
         translations = read(dir, "translations.json").getAsJsonObject();
+        notifications = read(dir, "notifications.json").getAsJsonObject();
+        places = list(read(dir, "places.json"));
+        terminals = list(read(dir, "terminals.json"));
     }
 
     /** The data folder: -Dfleetserver.data, else stubs/server/data in the working directory or a parent of it. */

@@ -12,8 +12,6 @@ import com.google.android.material.badge.BadgeDrawable
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.firebase.messaging.FirebaseMessaging
 import com.google.firebase.messaging.RemoteMessage
-import com.rendavan.fleetmanager.Api.SignalR.FleetInfo.SignalRFleetInfoBuilder
-import com.rendavan.fleetmanager.Api.SignalR.VehicleInfo.SignalRVehicleBuilder
 import com.rendavan.fleetmanager.Database.Preferences.PreferencesCRUD
 import com.rendavan.fleetmanager.Database.Translations.TranslationsCRUD
 import com.rendavan.fleetmanager.Database.Vehicle.VehicleCRUD
@@ -56,14 +54,7 @@ class MainShellTest {
     }
 
     @After
-    fun tearDown() {
-        // what MainActivity.onDestroy does: the hubs are process-wide and would outlive this test's server
-        SignalRFleetInfoBuilder.clearHub()
-        SignalRVehicleBuilder.clearHub()
-        server.shutdown()
-    }
-
-    private fun logIn(user: String, password: String) = AppHost.logIn(user, password)
+    fun tearDown() = AppHost.stop(server)
 
     private fun nav(main: MainActivity) = main.requireViewById<BottomNavigationView>(R.id.navView)
 
@@ -76,7 +67,7 @@ class MainShellTest {
     // J05
     @Test
     fun tabsFollowPermissionsAndBadgesShowServerCounts() {
-        val main = logIn("manager", "fleet2024")
+        val main = AppHost.logIn("manager", "fleet2024")
         val menu = nav(main).menu
         assertEquals(listOf(R.id.homeFragment, R.id.alarmsFragment, R.id.messagesFragment, R.id.accountFragment),
             (0 until menu.size()).map { menu.getItem(it).itemId })
@@ -91,7 +82,7 @@ class MainShellTest {
         assertEquals("99+", badgeText(nav(main).getBadge(R.id.alarmsFragment)!!))
 
         AppHost.reset()
-        val viewer = logIn("viewer", "view2024")
+        val viewer = AppHost.logIn("viewer", "view2024")
         val viewerMenu = nav(viewer).menu
         assertEquals(listOf(R.id.homeFragment, R.id.accountFragment), (0 until viewerMenu.size()).map { viewerMenu.getItem(it).itemId })
     }
@@ -100,7 +91,7 @@ class MainShellTest {
     @Suppress("DEPRECATION")
     @Test
     fun losingTheNetworkShowsTheNoInternetBanner() {
-        val main = logIn("manager", "fleet2024")
+        val main = AppHost.logIn("manager", "fleet2024")
         val banner = main.requireViewById<View>(R.id.layoutNoInternetTab)
         assertEquals(View.GONE, banner.visibility)
         val cm = app.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
@@ -113,7 +104,7 @@ class MainShellTest {
     // J07
     @Test
     fun pushTokenIsRegisteredOnceAtStart() {
-        logIn("manager", "fleet2024")
+        AppHost.logIn("manager", "fleet2024")
         assertTrue("registered", AppHost.settle { server.registrations().isNotEmpty() })
         AppHost.settle(500)
         val registrations = server.registrations()
@@ -126,7 +117,7 @@ class MainShellTest {
     // J49
     @Test
     fun aNewPushTokenIsRegistered() {
-        logIn("manager", "fleet2024")
+        AppHost.logIn("manager", "fleet2024")
         assertTrue(AppHost.settle { server.registrations().any { it.registrationToken() == fcmToken } })
         Robolectric.buildService(MyFirebaseMessagingService::class.java).create().get().onNewToken("refreshed-token")
         assertTrue("new token registered", AppHost.settle {
@@ -137,7 +128,7 @@ class MainShellTest {
     // J48
     @Test
     fun alarmAndMessagePushesOpenTheirScreensAndRefreshCounters() {
-        logIn("manager", "fleet2024")
+        AppHost.logIn("manager", "fleet2024")
         val service = Robolectric.buildService(MyFirebaseMessagingService::class.java).create().get()
         val notifications = shadowOf(app.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager)
         for ((type, destination) in listOf(3 to R.id.alarmsFragment, 6 to R.id.messagesFragment)) {
@@ -159,7 +150,7 @@ class MainShellTest {
     // J08
     @Test
     fun aVehicleReportOverFleetHubUpdatesTheStoredVehicle() {
-        val main = logIn("manager", "fleet2024")
+        val main = AppHost.logIn("manager", "fleet2024")
         val conversion = ConversionFetcher(PreferencesCRUD(), TranslationFetcher(app, TranslationsCRUD()), app)
         VehicleCRUD().insertVehiclesOnDB(listOf(Vehicle(id = 1, licensePlate = "AA-01-BB", classId = 9, latitude = 38.7223,
             longitude = -9.1393, isOnTrip = true, totalMileage = 112.0)), mapOf(9 to "Truck"), conversion)
@@ -178,7 +169,7 @@ class MainShellTest {
     // J09
     @Test
     fun anEmptyTokenOnHomeGoesBackToTheSplash() {
-        val main = logIn("manager", "fleet2024")
+        val main = AppHost.logIn("manager", "fleet2024")
         Realm.getDefaultInstance().use { realm -> realm.executeTransaction { it.delete(Users::class.java) } }
         nav(main).selectedItemId = R.id.accountFragment
         AppHost.settle(300)
@@ -189,12 +180,12 @@ class MainShellTest {
     // J11
     @Test
     fun homeButtonsFollowPermissionsAndResumeAsksForCounters() {
-        val manager = logIn("manager", "fleet2024")
+        val manager = AppHost.logIn("manager", "fleet2024")
         assertTrue(counterBroadcasts() > 0)
         assertEquals(listOf(View.VISIBLE, View.VISIBLE, View.VISIBLE),
             listOf(R.id.btnFleet, R.id.btnNearest, R.id.btnDistribution).map { manager.requireViewById<View>(it).visibility })
         AppHost.reset()
-        val viewer = logIn("viewer", "view2024")
+        val viewer = AppHost.logIn("viewer", "view2024")
         assertEquals(listOf(View.VISIBLE, View.VISIBLE, View.GONE),
             listOf(R.id.btnFleet, R.id.btnNearest, R.id.btnDistribution).map { viewer.requireViewById<View>(it).visibility })
     }
@@ -202,7 +193,7 @@ class MainShellTest {
     // J44
     @Test
     fun logOutUnregistersThePushTokenEndsTheSessionAndReturnsToTheSplash() {
-        val main = logIn("manager", "fleet2024")
+        val main = AppHost.logIn("manager", "fleet2024")
         assertTrue(AppHost.settle { server.registrations().isNotEmpty() })
         assertEquals(1, server.sessions("manager").size)
         nav(main).selectedItemId = R.id.accountFragment
@@ -216,7 +207,7 @@ class MainShellTest {
     // J51
     @Test
     fun theCountersBroadcastRefreshesTheBadges() {
-        val main = logIn("manager", "fleet2024")
+        val main = AppHost.logIn("manager", "fleet2024")
         val alarms = server.alarmCounter("manager")!!
         assertTrue(AppHost.settle { nav(main).getBadge(R.id.alarmsFragment)?.isVisible == true })
         main.setAlarmCounterVisibility(false)
