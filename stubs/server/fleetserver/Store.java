@@ -49,6 +49,7 @@ final class Store {
     final List<JsonObject> graphs;          // Graph series of a vehicle + vehicleId
     final List<JsonObject> drivingTimes;    // DrivingTimesResponse fields of a driver (remaining* computed)
     final JsonObject translations;          // groups: {name: [keys]}, cultures: {culture: {key: text}}
+    final List<JsonObject> mapPlaces;       // name, address, latitude, longitude (E38, E40)
     final JsonObject notifications;         // alarmTypes, severities, off: {username: {alarms, severities}}
     final List<JsonObject> places;          // PlaceResponse fields + companyId
     final List<JsonObject> terminals;       // Contact type, identifier, supportedProtocols, maxLength + vehicleId or companyId, driverId
@@ -70,6 +71,7 @@ final class Store {
         graphs = list(read(dir, "graphs.json"));
         drivingTimes = list(read(dir, "drivingTimes.json"));
         translations = read(dir, "translations.json").getAsJsonObject();
+        mapPlaces = list(read(dir, "mapPlaces.json"));
         notifications = read(dir, "notifications.json").getAsJsonObject();
         places = list(read(dir, "places.json"));
         terminals = list(read(dir, "terminals.json"));

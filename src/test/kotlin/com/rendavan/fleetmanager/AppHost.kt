@@ -9,6 +9,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
+import androidx.fragment.app.Fragment
 import com.rendavan.fleetmanager.Api.SignalR.FleetInfo.SignalRFleetInfoBuilder
 import com.rendavan.fleetmanager.Api.SignalR.VehicleInfo.SignalRVehicleBuilder
 import com.rendavan.fleetmanager.LoginActivity.LoginActivity
@@ -99,6 +100,10 @@ object AppHost {
         view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
         else -> emptyList()
     }
+
+    /** The fragment the main screen's navigation host shows now. */
+    fun shownFragment(main: MainActivity): Fragment? =
+        main.supportFragmentManager.findFragmentById(R.id.bottomNavFragment)?.childFragmentManager?.primaryNavigationFragment
 
     fun screenshot(activity: Activity, name: String): File {
         val root = activity.window.decorView
