@@ -50,13 +50,15 @@ final class Store {
     final List<JsonObject> drivingTimes;    // DrivingTimesResponse fields of a driver (remaining* computed)
     final JsonObject translations;          // groups: {name: [keys]}, cultures: {culture: {key: text}}
     final List<JsonObject> mapPlaces;       // name, address, latitude, longitude (E38, E40)
+    final List<JsonObject> events;          // EventApiResponse fields + vehicleId; vehicle reports add more
+    final List<JsonObject> locations;       // Location fields + vehicleId; vehicle reports add more
+    final List<JsonObject> immobilisers;    // vehicleId, password (the immobiliser PIN)
     final JsonObject notifications;         // alarmTypes, severities, off: {username: {alarms, severities}}
     final List<JsonObject> places;          // PlaceResponse fields + companyId
     final List<JsonObject> terminals;       // Contact type, identifier, supportedProtocols, maxLength + vehicleId or companyId, driverId
-    final List<JsonObject> events = new ArrayList<>();           // events raised by vehicle reports
     final Map<String, JsonObject> sessions = new HashMap<>();    // session token -> user
     final List<FleetServer.Registration> registrations = new ArrayList<>();
-    long nextEventId = 1;
+    long nextEventId = 1000;
 
     Store(Path dir) {
         permissions = list(read(dir, "permissions.json"));
@@ -72,6 +74,9 @@ final class Store {
         drivingTimes = list(read(dir, "drivingTimes.json"));
         translations = read(dir, "translations.json").getAsJsonObject();
         mapPlaces = list(read(dir, "mapPlaces.json"));
+        events = list(read(dir, "events.json"));
+        locations = list(read(dir, "locations.json"));
+        immobilisers = list(read(dir, "immobilisers.json"));
         notifications = read(dir, "notifications.json").getAsJsonObject();
         places = list(read(dir, "places.json"));
         terminals = list(read(dir, "terminals.json"));

@@ -1,5 +1,6 @@
 package com.rendavan.fleetmanager
 
+import android.Manifest
 import android.app.Activity
 import android.content.Intent
 import android.graphics.Bitmap
@@ -21,6 +22,7 @@ import io.realm.Realm
 import org.junit.Assert.assertTrue
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
 import java.io.File
 import java.io.FileOutputStream
@@ -31,8 +33,15 @@ import java.io.FileOutputStream
  */
 object AppHost {
 
-    /** An empty local store and a Picasso singleton (its provider lives in the unmerged AAR manifest). */
+    private val launched = mutableListOf<ActivityController<*>>()
+
+    /**
+     * No activity left from before (their Realm listeners would take the next test's updates), an empty
+     * local store and a Picasso singleton (its provider lives in the unmerged AAR manifest).
+     */
     fun reset() {
+        launched.forEach { runCatching { it.pause().stop().destroy() } }
+        launched.clear()
         Realm.getDefaultInstance().use { realm -> realm.executeTransaction { it.deleteAll() } }
         RuntimeEnvironment.getApplication().getSharedPreferences(
             RuntimeEnvironment.getApplication().getString(R.string.preferences_name_tag), 0).edit().clear().commit()
@@ -57,6 +66,14 @@ object AppHost {
         return main
     }
 
+    /** The stand-in server on loopback, a fresh host, and the notification permission granted. */
+    fun start(): FleetServer {
+        val server = FleetServer.start()
+        reset()
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
+        return server
+    }
+
     /** What MainActivity.onDestroy does (the hubs are process-wide and would outlive a test's server), then the server stops. */
     fun stop(server: FleetServer) {
         SignalRFleetInfoBuilder.clearHub()
@@ -65,7 +82,7 @@ object AppHost {
     }
 
     fun <T : Activity> launch(cls: Class<T>, intent: Intent? = null): T =
-        Robolectric.buildActivity(cls, intent ?: Intent(RuntimeEnvironment.getApplication(), cls)).setup().get()
+        Robolectric.buildActivity(cls, intent ?: Intent(RuntimeEnvironment.getApplication(), cls)).also { launched += it }.setup().get()
 
     /** Runs the main looper (network answers arrive from other threads) until [done] or the timeout. */
     fun settle(timeoutMs: Long = 10000, done: () -> Boolean = { false }): Boolean {

@@ -1,6 +1,5 @@
 package com.rendavan.fleetmanager
 
-import android.Manifest
 import android.app.NotificationManager
 import android.content.Context
 import android.content.Intent
@@ -20,7 +19,6 @@ import fleetserver.FleetServer
 import io.realm.Realm
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -42,9 +40,7 @@ class MainShellTest {
 
     @Before
     fun setUp() {
-        server = FleetServer.start()
-        AppHost.reset()
-        shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
+        server = AppHost.start()
     }
 
     @After

@@ -46,6 +46,8 @@ class CustomMaterialDatePicker(
 
     fun build() {
         mCalendarEnabled = true
+        // Until a range is confirmed here, the end is that of the range on screen.
+        mEndDate = presenter?.getPairOfSelectedDates()?.second
         val constraints = CalendarConstraints.Builder().setValidator(NoFutureDaysValidator()).build()
         mMaterialDatePicker = MaterialDatePicker.Builder.dateRangePicker()
             .setCalendarConstraints(constraints)
