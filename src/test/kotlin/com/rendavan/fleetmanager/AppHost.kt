@@ -8,14 +8,18 @@ import android.graphics.Canvas
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.widget.AdapterView
 import android.widget.EditText
 import android.widget.TextView
+import androidx.appcompat.widget.Toolbar
 import androidx.fragment.app.Fragment
+import com.google.android.material.datepicker.MaterialDatePicker
 import com.rendavan.fleetmanager.Api.SignalR.FleetInfo.SignalRFleetInfoBuilder
 import com.rendavan.fleetmanager.Api.SignalR.VehicleInfo.SignalRVehicleBuilder
 import com.rendavan.fleetmanager.LoginActivity.LoginActivity
 import com.rendavan.fleetmanager.MainActivity.MainActivity
 import com.rendavan.fleetmanager.SplashScreenActivity.SplashScreenActivity
+import com.rendavan.fleetmanager.VehicleDetailsFragment.VehicleDetailsFragment
 import com.squareup.picasso.Picasso
 import fleetserver.FleetServer
 import io.realm.Realm
@@ -24,8 +28,11 @@ import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.util.ReflectionHelpers
 import java.io.File
 import java.io.FileOutputStream
+import java.time.LocalDate
+import java.time.ZoneOffset
 
 /**
  * The host side of the app under Robolectric: it starts activities the way the system would,
@@ -115,6 +122,56 @@ object AppHost {
         view.visibility != View.VISIBLE -> emptyList()
         view is TextView -> listOfNotNull(view.text?.toString()?.takeIf { it.isNotBlank() })
         view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    private fun find(view: View, text: String): View? = when {
+        view is TextView && view.text?.toString() == text && view.isShown -> view
+        view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { find(view.getChildAt(it), text) }
+        else -> null
+    }
+
+    /** Logs in, opens Fleet from Home and taps the vehicle's row; the details screen once its first requests are done. */
+    fun openVehicle(user: String, password: String, plate: String): VehicleDetailsFragment {
+        val main = logIn(user, password)
+        main.requireViewById<View>(R.id.btnFleet).performClick()
+        var row: View? = null
+        assertTrue("$plate listed", settle { row = find(main.window.decorView, plate); row != null })
+        while (!row!!.hasOnClickListeners()) row = row!!.parent as View
+        row!!.performClick()
+        var details: VehicleDetailsFragment? = null
+        assertTrue("details open", settle {
+            details = main.supportFragmentManager.findFragmentById(R.id.bottomNavFragment)!!
+                .childFragmentManager.primaryNavigationFragment as? VehicleDetailsFragment
+            details?.view != null && details!!.binding.customBlockView.root.visibility == View.GONE
+        })
+        return details!!
+    }
+
+    /** Opens the calendar of the menu and taps the two days (UTC dates, as the picker counts them). */
+    fun pickRange(details: VehicleDetailsFragment, first: LocalDate, last: LocalDate): MaterialDatePicker<*> {
+        details.requireActivity().findViewById<Toolbar>(R.id.toolbar).menu.performIdentifierAction(R.id.action_calendar, 0)
+        var picker: MaterialDatePicker<*>? = null
+        assertTrue("picker shown", settle {
+            picker = details.childFragmentManager.fragments.filterIsInstance<MaterialDatePicker<*>>().firstOrNull()
+            picker?.view != null
+        })
+        // the dialog takes the window focus from the screen
+        ReflectionHelpers.callInstanceMethod<Any>(details.binding.htabAppbar.viewTreeObserver, "dispatchOnWindowFocusChange",
+            ReflectionHelpers.ClassParameter.from(Boolean::class.javaPrimitiveType, false))
+        for (day in listOf(first, last)) {
+            val millis = day.atStartOfDay().toInstant(ZoneOffset.UTC).toEpochMilli()
+            val grid = grids(picker!!.view!!).first { g -> (0 until g.adapter.count).any { g.adapter.getItem(it) == millis } }
+            val position = (0 until grid.adapter.count).first { grid.adapter.getItem(it) == millis }
+            grid.performItemClick(grid.getChildAt(position - grid.firstVisiblePosition), position, grid.adapter.getItemId(position))
+            settle(300)
+        }
+        return picker!!
+    }
+
+    private fun grids(view: View): List<AdapterView<*>> = when (view) {
+        is AdapterView<*> -> listOf(view)
+        is ViewGroup -> (0 until view.childCount).flatMap { grids(view.getChildAt(it)) }
         else -> emptyList()
     }
 

@@ -1,15 +1,11 @@
 package com.rendavan.fleetmanager.VehicleDetails
 
 import android.view.View
-import android.view.ViewGroup
-import android.widget.AdapterView
 import android.widget.EditText
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
-import androidx.appcompat.widget.Toolbar
 import androidx.fragment.app.Fragment
 import com.google.android.gms.maps.model.LatLng
-import com.google.android.material.datepicker.MaterialDatePicker
 import com.rendavan.fleetmanager.AppHost
 import com.rendavan.fleetmanager.Database.Translations.TranslationsCRUD
 import com.rendavan.fleetmanager.Database.Vehicle.VehicleCRUD
@@ -33,7 +29,6 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
-import org.robolectric.util.ReflectionHelpers
 import java.time.LocalDate
 import java.time.ZoneId
 import java.time.ZoneOffset
@@ -61,29 +56,6 @@ class VehicleDetailsTest {
         AppHost.stop(server)
     }
 
-    private fun find(view: View, text: String): View? = when {
-        view is TextView && view.text?.toString() == text && view.isShown -> view
-        view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { find(view.getChildAt(it), text) }
-        else -> null
-    }
-
-    /** Logs in, opens Fleet from Home and taps the vehicle's row; the details screen once its first requests are done. */
-    private fun openVehicle(user: String, password: String, plate: String): VehicleDetailsFragment {
-        val main = AppHost.logIn(user, password)
-        main.requireViewById<View>(R.id.btnFleet).performClick()
-        var row: View? = null
-        assertTrue("$plate listed", AppHost.settle { row = find(main.window.decorView, plate); row != null })
-        while (!row!!.hasOnClickListeners()) row = row!!.parent as View
-        row!!.performClick()
-        var details: VehicleDetailsFragment? = null
-        assertTrue("details open", AppHost.settle {
-            details = main.supportFragmentManager.findFragmentById(R.id.bottomNavFragment)!!
-                .childFragmentManager.primaryNavigationFragment as? VehicleDetailsFragment
-            details?.view != null && details!!.binding.customBlockView.root.visibility == View.GONE
-        })
-        return details!!
-    }
-
     private fun markers(details: VehicleDetailsFragment, type: Int) = details.listLatLng.filter { it.type == type }
 
     /** The start of today in the account's time zone (the seed user's preference). */
@@ -96,44 +68,17 @@ class VehicleDetailsTest {
 
     private fun text(fragment: Fragment, id: Int) = fragment.requireView().findViewById<TextView>(id).text.toString()
 
-    /** Opens the calendar of the menu and taps the two days (UTC dates, as the picker counts them). */
-    private fun pickRange(details: VehicleDetailsFragment, first: LocalDate, last: LocalDate): MaterialDatePicker<*> {
-        details.requireActivity().findViewById<Toolbar>(R.id.toolbar).menu.performIdentifierAction(R.id.action_calendar, 0)
-        var picker: MaterialDatePicker<*>? = null
-        assertTrue("picker shown", AppHost.settle {
-            picker = details.childFragmentManager.fragments.filterIsInstance<MaterialDatePicker<*>>().firstOrNull()
-            picker?.view != null
-        })
-        // the dialog takes the window focus from the screen
-        ReflectionHelpers.callInstanceMethod<Any>(details.binding.htabAppbar.viewTreeObserver, "dispatchOnWindowFocusChange",
-            ReflectionHelpers.ClassParameter.from(Boolean::class.javaPrimitiveType, false))
-        for (day in listOf(first, last)) {
-            val millis = day.atStartOfDay().toInstant(ZoneOffset.UTC).toEpochMilli()
-            val grid = grids(picker!!.view!!).first { g -> (0 until g.adapter.count).any { g.adapter.getItem(it) == millis } }
-            val position = (0 until grid.adapter.count).first { grid.adapter.getItem(it) == millis }
-            grid.performItemClick(grid.getChildAt(position - grid.firstVisiblePosition), position, grid.adapter.getItemId(position))
-            AppHost.settle(300)
-        }
-        return picker!!
-    }
-
-    private fun grids(view: View): List<AdapterView<*>> = when (view) {
-        is AdapterView<*> -> listOf(view)
-        is ViewGroup -> (0 until view.childCount).flatMap { grids(view.getChildAt(it)) }
-        else -> emptyList()
-    }
-
     // J20
     @Test
     fun theMapShowsTheDaysLocationsEventsAndAlarmsAndTheTabsOfThePermissions() {
-        val details = openVehicle("manager", "fleet2024", "AA-01-BB")
+        val details = AppHost.openVehicle("manager", "fleet2024", "AA-01-BB")
         assertTrue("locations", AppHost.settle { markers(details, 1).isNotEmpty() })
         assertTrue("events", markers(details, 2).isNotEmpty())
         assertTrue("alarms", markers(details, 3).isNotEmpty())
         assertTrue("only today's", details.listLatLng.all { !it.timestamp!!.before(startOfToday()) })
         assertEquals(6, details.binding.tabLayout.tabCount)
         AppHost.reset()
-        val viewer = openVehicle("viewer", "view2024", "AA-01-BB")
+        val viewer = AppHost.openVehicle("viewer", "view2024", "AA-01-BB")
         assertEquals(3, viewer.binding.tabLayout.tabCount)
         assertTrue("no alarm markers without the alarms permission", AppHost.settle(1000) { markers(viewer, 1).isNotEmpty() })
         assertTrue(markers(viewer, 3).isEmpty())
@@ -142,9 +87,9 @@ class VehicleDetailsTest {
     // J20
     @Test
     fun thePickerRefusesMoreThanSevenDaysAndPreviousAndNextMoveThroughTheRange() {
-        val details = openVehicle("manager", "fleet2024", "AA-01-BB")
+        val details = AppHost.openVehicle("manager", "fleet2024", "AA-01-BB")
         val today = LocalDate.now(ZoneOffset.UTC)
-        val tooLong = pickRange(details, today.minusDays(7), today)
+        val tooLong = AppHost.pickRange(details, today.minusDays(7), today)
         assertTrue("refused", AppHost.settle { ShadowDialog.getLatestDialog() is AlertDialog })
         val alert = ShadowDialog.getLatestDialog() as AlertDialog
         assertEquals(translated(R.string.smartphone_please_select_maximum_7_days_tag),
@@ -154,7 +99,7 @@ class VehicleDetailsTest {
         tooLong.dismiss()
         AppHost.settle(500)
 
-        val picker = pickRange(details, today.minusDays(1), today)
+        val picker = AppHost.pickRange(details, today.minusDays(1), today)
         picker.requireView().rootView.findViewById<View>(R.id.confirm_button).performClick()
         assertTrue("both days loaded", AppHost.settle {
             details.listLatLng.any { it.timestamp!!.before(startOfToday()) } &&
@@ -176,7 +121,7 @@ class VehicleDetailsTest {
     // J21
     @Test
     fun aReportOverMapChannelAddsThePointToTodaysMap() {
-        val details = openVehicle("manager", "fleet2024", "AA-01-BB")
+        val details = AppHost.openVehicle("manager", "fleet2024", "AA-01-BB")
         assertTrue("map channel on", AppHost.settle { server.channelOn("MapChannel", 1) })
         server.reportVehicle(1, 38.7301, -9.1301, true, 1.2, 80.0, 64.0, null, null)
         assertTrue("point added", AppHost.settle { details.listLatLng.any { it.point == LatLng(38.7301, -9.1301) } })
@@ -185,7 +130,7 @@ class VehicleDetailsTest {
     // J22, J23
     @Test
     fun theInfoCardShowsTheServersFiguresAddsTheMileageOfDetailsChannelAndMessagesTheVehiclesContacts() {
-        val details = openVehicle("manager", "fleet2024", "AA-01-BB")
+        val details = AppHost.openVehicle("manager", "fleet2024", "AA-01-BB")
         val info = info(details)
         assertTrue("card shown", AppHost.settle { text(info, R.id.tvLicensePlateValue) == "AA-01-BB" })
         // today's figures of the seed vehicle: 112.6 km today, shown in whole km
@@ -208,7 +153,7 @@ class VehicleDetailsTest {
     // J22
     @Test
     fun theImmobiliserRefusesABadPinAnswersAWrongOneAndSwitchesWithTheRightOne() {
-        val details = openVehicle("manager", "fleet2024", "AA-01-BB")
+        val details = AppHost.openVehicle("manager", "fleet2024", "AA-01-BB")
         val info = info(details)
         val immobiliser = info.requireView().findViewById<View>(R.id.imageImmobilizer)
         assertTrue("immobiliser shown", AppHost.settle { immobiliser.isShown })
