@@ -50,6 +50,8 @@ final class Store {
     final List<JsonObject> drivingTimes;    // DrivingTimesResponse fields of a driver (remaining* computed)
     final JsonObject translations;          // groups: {name: [keys]}, cultures: {culture: {key: text}}
     final List<JsonObject> mapPlaces;       // name, address, latitude, longitude (E38, E40)
+    final JsonObject routeTemplates;        // companies: [{companyId, sendToWFMNav, templates, groups}], assignments
+    final List<JsonObject> regions;         // countryISO, country, district, latitude, longitude (district centres)
     final List<JsonObject> events;          // EventApiResponse fields + vehicleId; vehicle reports add more
     final List<JsonObject> locations;       // Location fields + vehicleId; vehicle reports add more
     final List<JsonObject> immobilisers;    // vehicleId, password (the immobiliser PIN)
@@ -77,6 +79,8 @@ final class Store {
         events = list(read(dir, "events.json"));
         locations = list(read(dir, "locations.json"));
         immobilisers = list(read(dir, "immobilisers.json"));
+        routeTemplates = read(dir, "routeTemplates.json").getAsJsonObject();
+        regions = list(read(dir, "regions.json"));
         notifications = read(dir, "notifications.json").getAsJsonObject();
         places = list(read(dir, "places.json"));
         terminals = list(read(dir, "terminals.json"));
