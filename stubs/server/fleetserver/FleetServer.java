@@ -378,6 +378,8 @@ public final class FleetServer {
             if (method.equals("GET") && path.startsWith("/api/alarms/occurrences/")) // E19
                 return Alarms.occurrence(store, user, Long.parseLong(path.substring("/api/alarms/occurrences/".length())));
             if (method.equals("DELETE") && path.startsWith("/v3/interact/messages/terminal/")) return Messages.delete(store, user, request); // E29, E30
+            if (method.equals("POST") && path.matches("/api/v2/vehicles/\\d+/(trips|routes|graphs)")) // E10, E11, E34
+                return VehicleTabs.handle(store, user, request);
             switch (method + " " + path) {
                 case "DELETE /api/authorize": // E02
                     store.sessions.remove(token);
