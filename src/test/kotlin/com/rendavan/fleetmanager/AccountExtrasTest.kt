@@ -21,11 +21,9 @@ import com.rendavan.fleetmanager.MainActivity.MainActivity
 import com.rendavan.fleetmanager.SplashScreenActivity.SplashScreenActivity
 import com.rendavan.fleetmanager.Utilities.TranslationFetcher
 import fleetserver.FleetServer
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -35,18 +33,9 @@ import java.util.ArrayDeque
 
 /** The account's extras (feedback, vehicle filter), the session refresh in the background, analytics and crash reports. */
 @RunWith(RobolectricTestRunner::class)
-class AccountExtrasTest {
+class AccountExtrasTest : AppTest() {
 
-    private lateinit var server: FleetServer
     private val app get() = RuntimeEnvironment.getApplication()
-
-    @Before
-    fun setUp() {
-        server = AppHost.start()
-    }
-
-    @After
-    fun tearDown() = AppHost.stop(server)
 
     private fun nav(main: MainActivity) = main.requireViewById<BottomNavigationView>(R.id.navView)
 

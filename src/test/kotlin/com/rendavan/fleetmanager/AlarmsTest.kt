@@ -24,12 +24,9 @@ import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.rendavan.fleetmanager.AlarmsFragment.adapters.AlarmsAdapter
 import com.rendavan.fleetmanager.MainActivity.MainActivity
 import com.rendavan.fleetmanager.Models.Database.AlarmDB
-import fleetserver.FleetServer
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -37,18 +34,7 @@ import org.robolectric.shadows.ShadowToast
 
 /** J34-J37, J45: the alarms tab, its filter, details and processing, and the notification settings. */
 @RunWith(RobolectricTestRunner::class)
-class AlarmsTest {
-
-    private lateinit var server: FleetServer
-
-    @Before
-    fun setUp() {
-        server = FleetServer.start()
-        AppHost.reset()
-    }
-
-    @After
-    fun tearDown() = AppHost.stop(server)
+class AlarmsTest : AppTest() {
 
     private fun nav(main: MainActivity) = main.requireViewById<BottomNavigationView>(R.id.navView)
 

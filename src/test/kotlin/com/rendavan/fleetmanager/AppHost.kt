@@ -24,7 +24,9 @@ import com.rendavan.fleetmanager.VehicleDetailsFragment.VehicleDetailsFragment
 import com.squareup.picasso.Picasso
 import fleetserver.FleetServer
 import io.realm.Realm
+import org.junit.After
 import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.android.controller.ActivityController
@@ -190,4 +192,17 @@ object AppHost {
         FileOutputStream(file).use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
         return file
     }
+}
+
+/** A test of the app: a fresh stand-in server and an empty app before each test, both stopped after it. */
+abstract class AppTest {
+    protected lateinit var server: FleetServer
+
+    @Before
+    fun startApp() {
+        server = AppHost.start()
+    }
+
+    @After
+    fun stopApp() = AppHost.stop(server)
 }

@@ -9,11 +9,8 @@ import androidx.appcompat.app.AlertDialog
 import com.rendavan.fleetmanager.AssignRoutesActivity.AssignRoutesActivity
 import com.rendavan.fleetmanager.VehicleDetailsFragment.VehicleDetailsFragment
 import com.rendavan.fleetmanager.VehicleDetailsFragment.VehicleInfoFragment.VehicleInfoFragment
-import fleetserver.FleetServer
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -23,18 +20,7 @@ import org.robolectric.shadows.ShadowDialog
 /** J29: assigning a route template to a vehicle from its Info tab. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h1400dp")
-class AssignRoutesTest {
-
-    private lateinit var server: FleetServer
-
-    @Before
-    fun setUp() {
-        server = FleetServer.start()
-        AppHost.reset()
-    }
-
-    @After
-    fun tearDown() = AppHost.stop(server)
+class AssignRoutesTest : AppTest() {
 
     /** Home, Fleet, the vehicle's row, then the route action of its Info tab. */
     private fun openAssignRoutes(licensePlate: String): AssignRoutesActivity {

@@ -2,29 +2,15 @@ package com.rendavan.fleetmanager
 
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
-import fleetserver.FleetServer
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 /** J32, J33: the fleet's vehicles and mileage by country, then by district of a country. */
 @RunWith(RobolectricTestRunner::class)
-class DistributionTest {
-
-    private lateinit var server: FleetServer
-
-    @Before
-    fun setUp() {
-        server = FleetServer.start()
-        AppHost.reset()
-    }
-
-    @After
-    fun tearDown() = AppHost.stop(server)
+class DistributionTest : AppTest() {
 
     private fun rows(list: RecyclerView) = (0 until list.childCount).map { AppHost.texts(list.getChildAt(it)) }
 

@@ -26,12 +26,9 @@ import com.rendavan.fleetmanager.FleetFragment.FleetList.Child
 import com.rendavan.fleetmanager.FleetFragment.FleetList.Parent
 import com.rendavan.fleetmanager.MainActivity.MainActivity
 import com.rendavan.fleetmanager.Models.API.Interact.Location
-import fleetserver.FleetServer
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -41,19 +38,9 @@ import java.time.Duration
 
 /** J12-J19: the fleet screen, opened from Home after log-in. */
 @RunWith(RobolectricTestRunner::class)
-class FleetTest {
+class FleetTest : AppTest() {
 
-    private lateinit var server: FleetServer
     private val app get() = RuntimeEnvironment.getApplication()
-
-    @Before
-    fun setUp() {
-        server = FleetServer.start()
-        AppHost.reset()
-    }
-
-    @After
-    fun tearDown() = AppHost.stop(server)
 
     private fun openFleet(main: MainActivity): FleetFragment {
         main.requireViewById<View>(R.id.btnFleet).performClick()

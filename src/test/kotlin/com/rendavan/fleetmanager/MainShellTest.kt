@@ -15,13 +15,10 @@ import com.rendavan.fleetmanager.MainActivity.MainActivity
 import com.rendavan.fleetmanager.Models.Database.Users
 import com.rendavan.fleetmanager.Services.MyFirebaseMessagingService
 import com.rendavan.fleetmanager.SplashScreenActivity.SplashScreenActivity
-import fleetserver.FleetServer
 import io.realm.Realm
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -32,19 +29,10 @@ import org.robolectric.shadows.ShadowNetworkInfo
 
 /** The main shell after log-in: tabs, badges, banner, push token, pushes, live positions, logged-out guard, log-out. */
 @RunWith(RobolectricTestRunner::class)
-class MainShellTest {
+class MainShellTest : AppTest() {
 
-    private lateinit var server: FleetServer
     private val app get() = RuntimeEnvironment.getApplication()
     private val fcmToken get() = FirebaseMessaging.getInstance().token.result
-
-    @Before
-    fun setUp() {
-        server = AppHost.start()
-    }
-
-    @After
-    fun tearDown() = AppHost.stop(server)
 
     private fun nav(main: MainActivity) = main.requireViewById<BottomNavigationView>(R.id.navView)
 

@@ -13,18 +13,14 @@ import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
-import com.rendavan.fleetmanager.Api.SignalR.FleetInfo.SignalRFleetInfoBuilder
-import com.rendavan.fleetmanager.Api.SignalR.VehicleInfo.SignalRVehicleBuilder
 import com.rendavan.fleetmanager.MainActivity.MainActivity
 import com.rendavan.fleetmanager.Models.Database.MessageDB
 import fleetserver.FleetServer
 import okhttp3.OkHttpClient
 import okhttp3.Request
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -32,22 +28,7 @@ import org.robolectric.shadows.ShadowDialog
 
 /** J38-J43: conversations, their filter and thread, contacts and their filter, a new message. */
 @RunWith(RobolectricTestRunner::class)
-class MessagesTest {
-
-    private lateinit var server: FleetServer
-
-    @Before
-    fun setUp() {
-        server = FleetServer.start()
-        AppHost.reset()
-    }
-
-    @After
-    fun tearDown() {
-        SignalRFleetInfoBuilder.clearHub()
-        SignalRVehicleBuilder.clearHub()
-        server.shutdown()
-    }
+class MessagesTest : AppTest() {
 
     private fun list(main: MainActivity, id: Int) = main.findViewById<RecyclerView?>(id)
 

@@ -23,8 +23,6 @@ import com.google.android.gms.maps.model.LatLng
 import com.rendavan.fleetmanager.MainActivity.MainActivity
 import com.rendavan.fleetmanager.NearestSettingsFragment.NearestSettingsFragment
 import com.rendavan.fleetmanager.NearestVehiclesFragment.NearestVehiclesFragment
-import fleetserver.FleetServer
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -38,15 +36,12 @@ import java.time.Duration
 
 /** J30, J31: the vehicles nearest to a point, their directions, and the settings of the search. */
 @RunWith(RobolectricTestRunner::class)
-class NearestTest {
+class NearestTest : AppTest() {
 
-    private lateinit var server: FleetServer
     private val app get() = RuntimeEnvironment.getApplication()
 
     @Before
     fun setUp() {
-        server = FleetServer.start()
-        AppHost.reset()
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
         // the device stands beside vehicle 2 in Lisbon
         val locations = shadowOf(app.getSystemService(Context.LOCATION_SERVICE) as LocationManager)
@@ -54,9 +49,6 @@ class NearestTest {
         locations.setLastKnownLocation(LocationManager.GPS_PROVIDER,
             Location(LocationManager.GPS_PROVIDER).apply { latitude = 38.7369; longitude = -9.1427 })
     }
-
-    @After
-    fun tearDown() = AppHost.stop(server)
 
     private fun screen(main: MainActivity): Fragment =
         main.supportFragmentManager.findFragmentById(R.id.bottomNavFragment)!!.childFragmentManager.primaryNavigationFragment!!

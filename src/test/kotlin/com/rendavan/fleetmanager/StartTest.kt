@@ -12,14 +12,11 @@ import com.rendavan.fleetmanager.Models.API.Translations.Translations
 import com.rendavan.fleetmanager.Models.API.VehicleFilter.VehicleFilterDataModel
 import com.rendavan.fleetmanager.Models.Database.Users
 import com.rendavan.fleetmanager.SplashScreenActivity.SplashScreenActivity
-import fleetserver.FleetServer
 import io.realm.Realm
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -28,19 +25,9 @@ import org.robolectric.shadows.ShadowToast
 
 /** J01-J04, J10: the start, from the launcher as a user goes through it. */
 @RunWith(RobolectricTestRunner::class)
-class StartTest {
+class StartTest : AppTest() {
 
-    private lateinit var server: FleetServer
     private val context: Context get() = RuntimeEnvironment.getApplication()
-
-    @Before
-    fun setUp() {
-        server = FleetServer.start()
-        AppHost.reset()
-    }
-
-    @After
-    fun tearDown() = server.shutdown()
 
     private fun count(cls: Class<out io.realm.RealmModel>) = Realm.getDefaultInstance().use { it.where(cls).findAll().size }
 

@@ -20,11 +20,8 @@ import com.rendavan.fleetmanager.VehicleDetailsFragment.VehicleRoutesFragment.Ve
 import com.rendavan.fleetmanager.VehicleDetailsFragment.VehicleRoutesFragment.VehicleRoutesFragment
 import com.rendavan.fleetmanager.VehicleDetailsFragment.VehicleTripsFragment.VehicleTripDetailsActivity.VehicleTripDetailActivity
 import com.rendavan.fleetmanager.VehicleDetailsFragment.VehicleTripsFragment.VehicleTripsFragment
-import fleetserver.FleetServer
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -36,20 +33,9 @@ import java.time.ZoneOffset
 /** The vehicle-details tabs (J24-J28) and their detail screens, from log-in through Fleet and a vehicle. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h1400dp")
-class VehicleTabsTest {
+class VehicleTabsTest : AppTest() {
 
-    private lateinit var server: FleetServer
     private val app get() = RuntimeEnvironment.getApplication()
-
-    @Before
-    fun setUp() {
-        server = AppHost.start()
-    }
-
-    @After
-    fun tearDown() {
-        AppHost.stop(server)
-    }
 
     /** Log-in, Fleet, the vehicle, then its tab whose page is a [T], tapped as a user would. */
     private inline fun <reified T : Fragment> openTab(plate: String = "AA-01-BB"): Pair<VehicleDetailsFragment, View> {
@@ -173,8 +159,8 @@ class VehicleTabsTest {
         val lines = speed.customChart.getDataSets()
         assertTrue("speed series drawn", lines.any { set -> set.entries.any { it.y == 88f } })
 
-        tearDown()
-        setUp()
+        stopApp()
+        startApp()
         val (_, empty) = openTab<VehicleGraphsFragment>("CE-34-EF")
         assertTrue("no data", AppHost.settle { AppHost.texts(empty).contains(app.getString(R.string.smartphone_no_data_available)) })
     }

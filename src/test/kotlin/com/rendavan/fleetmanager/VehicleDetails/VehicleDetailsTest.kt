@@ -6,6 +6,7 @@ import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.Fragment
 import com.google.android.gms.maps.model.LatLng
+import com.rendavan.fleetmanager.AppTest
 import com.rendavan.fleetmanager.AppHost
 import com.rendavan.fleetmanager.Database.Translations.TranslationsCRUD
 import com.rendavan.fleetmanager.Database.Vehicle.VehicleCRUD
@@ -16,12 +17,9 @@ import com.rendavan.fleetmanager.SendMessageFragment.SendMessageFragment
 import com.rendavan.fleetmanager.Utilities.TranslationFetcher
 import com.rendavan.fleetmanager.VehicleDetailsFragment.VehicleDetailsFragment
 import com.rendavan.fleetmanager.VehicleDetailsFragment.VehicleInfoFragment.VehicleInfoFragment
-import fleetserver.FleetServer
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -37,24 +35,13 @@ import java.util.Date
 /** Vehicle details opened from the Fleet list: the map of a range, its tabs and live updates, the info tab. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h1400dp")
-class VehicleDetailsTest {
+class VehicleDetailsTest : AppTest() {
 
     private companion object {
         val LISBON: ZoneId = ZoneId.of("Europe/Lisbon")
     }
 
-    private lateinit var server: FleetServer
     private val app get() = RuntimeEnvironment.getApplication()
-
-    @Before
-    fun setUp() {
-        server = AppHost.start()
-    }
-
-    @After
-    fun tearDown() {
-        AppHost.stop(server)
-    }
 
     private fun markers(details: VehicleDetailsFragment, type: Int) = details.listLatLng.filter { it.type == type }
 
