@@ -89,6 +89,13 @@ public final class FleetServer {
         }
     }
 
+    /** Sets every user's time zone preference (a java.util.TimeZone id), which the app takes at log-in. */
+    public void setTimeZone(String zone) {
+        synchronized (store) {
+            for (JsonObject user : store.users) user.getAsJsonObject("preferences").addProperty("timezone", zone);
+        }
+    }
+
     /** Ends one session token: later calls with it answer 401. */
     public void endSession(String token) {
         synchronized (store) {
@@ -132,6 +139,13 @@ public final class FleetServer {
     public List<Feedback> feedback() {
         synchronized (store) {
             return new ArrayList<>(store.feedback);
+        }
+    }
+
+    /** The options of the nearest-vehicle searches so far, in order. */
+    public List<JsonObject> nearestOptions() {
+        synchronized (store) {
+            return new ArrayList<>(store.nearestOptions);
         }
     }
 

@@ -52,6 +52,7 @@ final class Nearest {
         if (body == null || Store.isNull(body, "latitude") || Store.isNull(body, "longitude")) return FleetServer.status(400);
         double lat = Store.num(body, "latitude"), lng = Store.num(body, "longitude");
         JsonObject options = body.has("options") && body.get("options").isJsonObject() ? body.getAsJsonObject("options") : new JsonObject();
+        store.nearestOptions.add(options);
         boolean avoidHighways = false;
         if (options.has("restrictions") && options.get("restrictions").isJsonArray())
             for (JsonElement r : options.getAsJsonArray("restrictions")) avoidHighways |= r.getAsInt() == 1;
@@ -78,7 +79,7 @@ final class Nearest {
             row.addProperty("polyline", line.toString());
             row.addProperty("totalBreakDuration", breaks * BREAK);
             row.addProperty("totalDistance", meters);
-            row.addProperty("totalDuration", driving + breaks * BREAK);
+            row.addProperty("totalDuration", driving);
             JsonArray directions = new JsonArray();
             for (int b = 0; b <= breaks; b++) {
                 int leg = b < breaks ? DRIVING_BLOCK : driving - breaks * DRIVING_BLOCK;

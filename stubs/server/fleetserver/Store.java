@@ -62,6 +62,7 @@ final class Store {
     final List<FleetServer.Registration> registrations = new ArrayList<>();
     final List<FleetServer.Feedback> feedback = new ArrayList<>();
     final List<String> refreshed = new ArrayList<>();            // session tokens refreshed, in order
+    final List<JsonObject> nearestOptions = new ArrayList<>();  // the options of each E17 request, in order
         long nextEventId = 1000;
 
     Store(Path dir) {

@@ -35,7 +35,9 @@ import org.robolectric.util.ReflectionHelpers
 import java.io.File
 import java.io.FileOutputStream
 import java.time.LocalDate
+import java.time.LocalTime
 import java.time.ZoneOffset
+import java.util.TimeZone
 
 /**
  * The host side of the app under Robolectric: it starts activities the way the system would,
@@ -80,7 +82,12 @@ object AppHost {
 
     /** The stand-in server on loopback, a fresh host, and the notification permission granted. */
     fun start(): FleetServer {
+        // The day runs in the zone whose clock reads noon now, so the seed's dates relative to now
+        // fall in today at any hour; the users take that zone too. Its date is UTC's date.
+        val noon = TimeZone.getTimeZone(ZoneOffset.ofHours(12 - LocalTime.now(ZoneOffset.UTC).hour))
+        TimeZone.setDefault(noon)
         val server = FleetServer.start()
+        server.setTimeZone(noon.id)
         reset()
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
         return server

@@ -65,7 +65,7 @@ class AssignRoutesTest : AppTest() {
         activity.requireViewById<View>(R.id.btnAssignRoute).performClick()
 
         assertTrue("validation dialog", AppHost.settle { dialog()?.isShowing == true })
-        assertTrue(message(dialog()!!).startsWith("[route_validation_vehicle_has_route_on_day]"))
+        assertTrue(message(dialog()!!).startsWith("The vehicle already has a route on that day."))
         assertEquals(listOf("LX1 - Lisbon deliveries"), server.routeAssignments(1))
         dialog()!!.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
 

@@ -113,7 +113,7 @@ class FleetTest : AppTest() {
     fun theListGroupsTheServersVehiclesByClassAndTheMapShowsThem() {
         val main = AppHost.logIn("manager", "fleet2024")
         val fleet = openFleet(main)
-        assertEquals(listOf("Passenger" to listOf("CE-34-EF"), "Tractorunit" to listOf("GH-56-IJ"),
+        assertEquals(listOf("Passenger" to listOf("CE-34-EF"), "Tractor unit" to listOf("GH-56-IJ"),
             "Truck" to listOf("AA-01-BB"), "Van" to listOf("AB-12-CD", "KL-78-MN")), groups(fleet))
         showMap(main, fleet)
         assertEquals(5, fleet.getMarkersSize())
@@ -143,7 +143,7 @@ class FleetTest : AppTest() {
         main.requireViewById<View>(R.id.status4).performClick()      // no information
         main.requireViewById<View>(R.id.btnApplyFilter).performClick()
         val fleet = openFleetAgain(main)
-        assertEquals(listOf("Tractorunit" to listOf("GH-56-IJ"), "Van" to listOf("AB-12-CD", "KL-78-MN")), groups(fleet))
+        assertEquals(listOf("Tractor unit" to listOf("GH-56-IJ"), "Van" to listOf("AB-12-CD", "KL-78-MN")), groups(fleet))
         assertEquals(R.drawable.ic_filter_set, shadowOf(main.requireViewById<Toolbar>(R.id.toolbar).menu
             .findItem(R.id.action_filter).icon).createdFromResId)
     }
@@ -170,7 +170,7 @@ class FleetTest : AppTest() {
         assertTrue("suggestion", AppHost.settle { field.adapter.count == 1 })
         val suggestions = android.widget.ListView(main).apply { adapter = field.adapter }
         field.onItemClickListener.onItemClick(suggestions, null, 0, 0)
-        assertTrue(AppHost.settle { groups(fleet) == listOf("Tractorunit" to listOf("GH-56-IJ")) })
+        assertTrue(AppHost.settle { groups(fleet) == listOf("Tractor unit" to listOf("GH-56-IJ")) })
         assertEquals("GH-56-IJ", field.text.toString())
     }
 

@@ -19,6 +19,7 @@ import fleetserver.FleetServer
 import okhttp3.OkHttpClient
 import okhttp3.Request
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -123,6 +124,9 @@ class MessagesTest : AppTest() {
         menu(main, R.id.action_set_message_preferences)
         main.requireViewById<View>(R.id.smUser).performClick()
         assertTrue("sender option stored", AppHost.settle { senderOption() == "User" })
+        main.requireViewById<EditText>(R.id.etSendText).setText("x")
+        main.requireViewById<EditText>(R.id.etSendText).setText("")
+        assertFalse("no empty reply", main.requireViewById<View>(R.id.ivSend).isEnabled)
         main.requireViewById<EditText>(R.id.etSendText).setText("On my way")
         main.requireViewById<View>(R.id.ivSend).performClick()
         assertTrue("reply in the thread", AppHost.settle { rows(main, R.id.messageDetailsList) == before + 1 })
@@ -163,6 +167,7 @@ class MessagesTest : AppTest() {
     fun contactsAreSelectedAndFilteredByDeviceType() {
         val main = contacts()
         assertEquals(7, rows(main, R.id.contactsRecyclerView))
+        assertFalse("nobody chosen yet", main.requireViewById<View>(R.id.btnApplySelection).isEnabled)
         row(main, R.id.contactsRecyclerView, 0).performClick()
         assertTrue(AppHost.settle { row(main, R.id.contactsRecyclerView, 0).findViewById<View>(R.id.selectedView).visibility == View.VISIBLE })
         assertEquals(1, rows(main, R.id.contactsSelectedRecyclerView))
@@ -192,6 +197,7 @@ class MessagesTest : AppTest() {
     fun aNewMessageWithAPlaceGoesToTwoContactsAndIsShownAsSent() {
         val main = contacts()
         selectAndApply(main, "AA-01-BB" to "Navigator", "AB-12-CD" to "Workforce terminal")
+        assertFalse("no text, no place", main.requireViewById<View>(R.id.ivSend).isEnabled)
         main.requireViewById<View>(R.id.ivAddPlace).performClick()
         assertTrue("places listed", AppHost.settle { rows(main, R.id.placeList) == 3 })
         row(main, R.id.placeList, "Porto client").performClick()

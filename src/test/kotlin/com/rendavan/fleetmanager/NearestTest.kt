@@ -12,6 +12,7 @@ import android.view.ViewConfiguration
 import android.view.Window
 import android.widget.CompoundButton
 import android.widget.ListView
+import android.widget.Spinner
 import android.widget.TextView
 import androidx.appcompat.widget.SearchView
 import androidx.appcompat.widget.Toolbar
@@ -32,6 +33,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.util.ReflectionHelpers
 import java.time.Duration
 
 /** J30, J31: the vehicles nearest to a point, their directions, and the settings of the search. */
@@ -92,10 +94,12 @@ class NearestTest : AppTest() {
         val pager = main.requireViewById<ViewPager>(R.id.viewPagerNearest)
         assertTrue("from my location", cardsAfter(pager, "Maria Costa"))
         assertEquals(listOf("Maria Costa", "Joao Silva", ""), drivers(pager))
+        val nearest = screen(main) as NearestVehiclesFragment
+        AppHost.settle(300)
+        assertTrue("the route stays drawn", ReflectionHelpers.getField<List<*>>(nearest.getGoogleMap(), "polylines").isNotEmpty())
 
         // a pin dropped on the map in Porto, beside vehicle 5
         menu(main, R.id.action_pin)
-        val nearest = screen(main) as NearestVehiclesFragment
         nearest.getGoogleMap()!!.moveCamera(CameraUpdateFactory.newLatLngZoom(LatLng(41.1495, -8.6108), 12f))
         AppHost.settle(300)
         longPressOnMap(main.requireViewById(R.id.mapView))
@@ -124,8 +128,9 @@ class NearestTest : AppTest() {
 
     // J31
     @Test
-    fun theSettingsSwitchesAreKept() {
+    fun theSettingsAreKeptAndTheChosenClassIsSearched() {
         val main = openNearest()
+        assertTrue("the log-in default class searched", AppHost.settle { server.nearestOptions().lastOrNull()?.get("vehicleClassID")?.asInt == 9 })
         menu(main, R.id.action_settings)
         assertTrue(AppHost.settle { screen(main) is NearestSettingsFragment })
         fun switch(id: Int) = main.requireViewById<CompoundButton>(id)
@@ -136,8 +141,12 @@ class NearestTest : AppTest() {
         switch(R.id.switchDrivingTimeRestrictions).performClick()
         assertEquals(View.VISIBLE, main.requireViewById<View>(R.id.layoutRestrictions).visibility)
         switch(R.id.switchTeamDrivers).performClick()
+        val classes = main.requireViewById<Spinner>(R.id.spinnerVehicleClass)
+        classes.setSelection((0 until classes.count).first { classes.getItemAtPosition(it) == "Van" })
+        AppHost.settle(300)
         apply.performClick()
         assertTrue("back on the map", AppHost.settle { screen(main) is NearestVehiclesFragment })
+        assertTrue("the chosen class searched", AppHost.settle { server.nearestOptions().last()["vehicleClassID"].asInt == 4 })
 
         menu(main, R.id.action_settings)
         assertTrue(AppHost.settle { screen(main) is NearestSettingsFragment && main.requireViewById<View>(R.id.btnApplySettings).visibility == View.VISIBLE })

@@ -69,7 +69,7 @@ class StartTest : AppTest() {
         assertEquals(server.sessions("viewer").single(), UserCRUD().getToken())
         assertTrue(PermissionsCRUD().checkPermissionAvailable(context.getString(R.string.map_view_permission)))
         assertFalse(PermissionsCRUD().checkPermissionAvailable(context.getString(R.string.alarms_view_occurrences_permission)))
-        assertEquals("UTC", PreferencesCRUD().getTimeZone())
+        assertEquals(java.util.TimeZone.getDefault().id, PreferencesCRUD().getTimeZone())
         // J04: the active filter of the user
         AppHost.settle { count(VehicleFilterDataModel::class.java) == 1 }
         assertEquals(2, Realm.getDefaultInstance().use { it.where(VehicleFilterDataModel::class.java).findFirst()!!.id })
@@ -88,8 +88,11 @@ class StartTest : AppTest() {
         val main = AppHost.logIn("manager", "fleet2024")
         server.expireSessions()
         main.requireViewById<android.view.View>(R.id.btnFleet).performClick()
-        assertTrue(AppHost.next() is LoginActivity)
+        val login = AppHost.next()
+        assertTrue(login is LoginActivity)
         assertEquals(0, count(Users::class.java))
+        // the translations stay, so the log-in screen reads in words, not [keys]
+        assertTrue(AppHost.texts(login!!.window.decorView).let { it.isNotEmpty() && it.none { text -> text.startsWith("[") } })
         assertTrue(ShadowToast.getTextOfLatestToast().contains("expired", ignoreCase = true))
     }
 }

@@ -821,7 +821,7 @@ class MessageDetailsFragment : Fragment(), MessageDetailsFragmentView, MessageDe
      *******************************/
     private fun editTextChangedText(text: CharSequence){
         //Enable the send button if there is text or a location attached
-        setSendMessageButtonEnabled(text.isNotEmpty() || binding.tvLocation.visibility.toBoolean())
+        setSendMessageButtonEnabled(text.isNotEmpty() || mLocation != null)
 
         //Get current value
         val currentLength = (maxSize - text.toString().length).toString()

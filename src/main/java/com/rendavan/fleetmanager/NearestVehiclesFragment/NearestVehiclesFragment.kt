@@ -642,13 +642,7 @@ class NearestVehiclesFragment : Fragment(), NearestVehiclesFragmentView {
     }
 
     override fun clearMap() {
-        // The clear is posted to the main thread through the fragment's lifecycleScope, so it can
-        // run after the calling method returns.
-        lifecycleScope.launch{
-            withContext(Dispatchers.Main) {
-                googleMap?.clear()
-            }
-        }
+        clearGoogleMap()
     }
 
     override fun getCameraPositionTarget(): LatLng? {

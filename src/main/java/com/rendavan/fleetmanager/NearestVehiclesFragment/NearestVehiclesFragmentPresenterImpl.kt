@@ -265,10 +265,11 @@ class NearestVehiclesFragmentPresenterImpl(
 
     override fun getNearestOptions(): NearestOptions {
         val nearestPref = mNearestSettingsCRUD.getNearestSettings()
-        // Without a stored provider or id, "google" and 9 are used. The id goes to vehicleClassID
-        // for "google" and to profileId for "here". Any other provider leaves both unset.
+        // The class chosen in the settings, else the log-in default; without a stored provider or
+        // id, "google" and 9 are used. The id goes to vehicleClassID for "google" and to profileId
+        // for "here". Any other provider leaves both unset.
         val maps = mUserCRUD.getDefaultMapProvider() ?: "google"
-        val id = mUserCRUD.getDefaultId() ?: 9
+        val id = nearestPref?.vehicleSelected ?: mUserCRUD.getDefaultId() ?: 9
 
         val nearestOptions = NearestOptions()
 

@@ -162,9 +162,6 @@ class SendMessageFragment : Fragment(), SendMessageFragmentView,
         binding.layoutSendPlace.placeList.adapter = mSelectPlaceAdapter
 
         binding.etSendText.hint = mTranslationFetcher.getTranslation(requireContext().getString(R.string.smartphone_write_your_message_here_tag))
-        // The prefilled text comes from the arguments' message entry, or is empty when there is
-        // none.
-        binding.etSendText.text = Editable.Factory.getInstance().newEditable(arguments?.getString(requireContext().getString(R.string.bundle_message)) ?: "")
 
         checkLocation()
 
@@ -193,6 +190,9 @@ class SendMessageFragment : Fragment(), SendMessageFragmentView,
                 }
             }
         })
+        // The prefilled text comes from the arguments' message entry, or is empty when there is
+        // none. Set after the watcher, so send starts enabled only with text or a place.
+        binding.etSendText.text = Editable.Factory.getInstance().newEditable(arguments?.getString(requireContext().getString(R.string.bundle_message)) ?: "")
         binding.layoutSendPlace.btnCancel.setOnClickListener {
             cancelSendPlace()
         }

@@ -195,7 +195,7 @@ class NetworkInterceptor(private val context: Context) : Interceptor {
     }
 
     /**
-     * The database is deleted before LoginActivity starts. The flags clear the existing task so
+     * The database, all but its translations, is deleted before LoginActivity starts. The flags clear the existing task so
      * back cannot return to screens of the wiped session. NEW_TASK is required when context is not
      * an Activity.
      */
@@ -207,7 +207,7 @@ class NetworkInterceptor(private val context: Context) : Interceptor {
     }
 
     private fun logout() {
-        RealmService().deleteDB()
+        RealmService().deleteDBExceptTranslations()
     }
 
     /**

@@ -43,7 +43,7 @@ internal class InfoBoxCancelableCallback(
                             odometer = marker.odometer,
                             eventId = marker.eventId,
                             alarmOccurencesId = arrayOf(alarms[it]),
-                            alarmOccurencesTranslation = marker.alarmOccurencesTranslation,
+                            alarmOccurencesTranslation = marker.alarmOccurencesTranslation?.getOrNull(it)?.let { name -> arrayOf(name) },
                             markerOptions = marker.markerOptions
                         )
                     }

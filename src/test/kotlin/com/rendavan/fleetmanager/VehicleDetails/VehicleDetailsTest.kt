@@ -1,10 +1,13 @@
 package com.rendavan.fleetmanager.VehicleDetails
 
+import android.os.SystemClock
+import android.view.MotionEvent
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.Fragment
+import com.google.android.gms.maps.CameraUpdateFactory
 import com.google.android.gms.maps.model.LatLng
 import com.rendavan.fleetmanager.AppTest
 import com.rendavan.fleetmanager.AppHost
@@ -37,16 +40,12 @@ import java.util.Date
 @Config(qualifiers = "w411dp-h1400dp")
 class VehicleDetailsTest : AppTest() {
 
-    private companion object {
-        val LISBON: ZoneId = ZoneId.of("Europe/Lisbon")
-    }
-
     private val app get() = RuntimeEnvironment.getApplication()
 
     private fun markers(details: VehicleDetailsFragment, type: Int) = details.listLatLng.filter { it.type == type }
 
-    /** The start of today in the account's time zone (the seed user's preference). */
-    private fun startOfToday(): Date = Date.from(LocalDate.now(LISBON).atStartOfDay(LISBON).toInstant())
+    /** The start of today in the account's time zone (the app's default zone after log-in). */
+    private fun startOfToday(): Date = Date.from(LocalDate.now().atStartOfDay(ZoneId.systemDefault()).toInstant())
 
     private fun translated(tag: Int) = TranslationFetcher(app, TranslationsCRUD()).getTranslation(app.getString(tag))
 
@@ -64,6 +63,20 @@ class VehicleDetailsTest : AppTest() {
         assertTrue("alarms", markers(details, 3).isNotEmpty())
         assertTrue("only today's", details.listLatLng.all { !it.timestamp!!.before(startOfToday()) })
         assertEquals(6, details.binding.tabLayout.tabCount)
+
+        // two alarms that began a minute apart share a point: each page of its infobox names its own alarm
+        val shared = details.listLatLng.first { (it.alarmOccurencesId?.size ?: 0) > 1 }
+        val map = details.binding.customMapView.mapView
+        map.getMapAsync { it.moveCamera(CameraUpdateFactory.newLatLngZoom(shared.point, 18f)) }
+        AppHost.settle(300)
+        val down = SystemClock.uptimeMillis()
+        for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP))
+            map.dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), action, map.width / 2f, map.height / 2f, 0))
+        val pages = details.binding.customInfoBox.viewPagerInfoBox
+        assertTrue("infobox pages", AppHost.settle { pages.adapter?.count == 2 })
+        assertEquals(setOf("Harsh braking", "Excessive idling"), (0 until 2).map {
+            (pages.adapter!!.instantiateItem(pages, it) as View).requireViewById<TextView>(R.id.infoBoxAlarmEventText).text.toString()
+        }.toSet())
         AppHost.reset()
         val viewer = AppHost.openVehicle("viewer", "view2024", "AA-01-BB")
         assertEquals(3, viewer.binding.tabLayout.tabCount)
@@ -135,6 +148,7 @@ class VehicleDetailsTest : AppTest() {
         assertTrue("send-message screen", AppHost.settle { send = AppHost.shownFragment(details.requireActivity() as MainActivity); send is SendMessageFragment })
         val contacts = send!!.requireArguments().getParcelableArrayList<Contact>(app.getString(R.string.bundle_send_message_contacts))!!
         assertTrue(contacts.isNotEmpty() && contacts.all { it.vehicleId == 1 })
+        assertEquals("each contact once, after the live update too", contacts.distinctBy { it.identifier }, contacts)
     }
 
     // J22

@@ -474,6 +474,7 @@ class VehicleInfoFragmentPresenterImpl(private var mView: VehicleInfoFragmentVie
                         //If code is OK && body is not null
                         if (it.code() == 200 && contacts != null && contacts.isNotEmpty()) {
                             // getListContactVehicle returns this same list instance.
+                            listContacts.clear()
                             listContacts.addAll(contacts)
                             mView.setImageViewVisibility(
                                 mView.getImageViewMessage(),
