@@ -6,7 +6,7 @@ import android.view.View
 import androidx.viewpager.widget.ViewPager
 
 /**
- * ViewPager as tall as its tallest page.
+ * ViewPager as tall as its tallest page (none before its pages are added).
  */
 class HeightWrappingViewPager(context: Context, attrs: AttributeSet?) : ViewPager(context, attrs) {
 
@@ -17,6 +17,6 @@ class HeightWrappingViewPager(context: Context, attrs: AttributeSet?) : ViewPage
             child.measure(widthMeasureSpec, View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED))
             height = maxOf(height, child.measuredHeight)
         }
-        super.onMeasure(widthMeasureSpec, if (height == 0) heightMeasureSpec else View.MeasureSpec.makeMeasureSpec(height, View.MeasureSpec.EXACTLY))
+        super.onMeasure(widthMeasureSpec, View.MeasureSpec.makeMeasureSpec(height, View.MeasureSpec.EXACTLY))
     }
 }
