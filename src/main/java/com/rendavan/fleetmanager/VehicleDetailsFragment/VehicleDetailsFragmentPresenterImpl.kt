@@ -203,7 +203,7 @@ class VehicleDetailsFragmentPresenterImpl(private var mView: VehicleDetailsFragm
                 if (alarmOccurrencesIds != null && alarmOccurrencesIds.isNotEmpty()) {
                     var requestsMade: Int = 0
                     val subscriber = CompositeDisposable()
-                    val translations = ArrayList<String>()
+                    val translations = arrayOfNulls<String>(alarmOccurrencesIds.size)
                     mView.setInfoBoxVisible(marker, true)
                     mView.setProgressBarVisible(true)
                     for (i in alarmOccurrencesIds.indices) {
@@ -219,7 +219,7 @@ class VehicleDetailsFragmentPresenterImpl(private var mView: VehicleDetailsFragm
                                         // counting it.
                                         if (requestsMade == alarmOccurrencesIds.size) {
                                             subscriber.clear()
-                                            googleMarker.alarmOccurencesTranslation = translations.toTypedArray()
+                                            googleMarker.alarmOccurencesTranslation = translations.map { it ?: "" }.toTypedArray()
                                             mView.setProgressBarVisible(false)
                                             mView.setInfoBoxVisible(marker, false)
                                         }
@@ -227,11 +227,10 @@ class VehicleDetailsFragmentPresenterImpl(private var mView: VehicleDetailsFragm
                             subscriber.add(subject.subscribe({
                                 if (it.code() == 200) {
                                     // A null body or typeId throws inside onNext, which RxJava
-                                    // routes to the error handler below. Translations are appended
-                                    // in arrival order, which may differ from the order of the
-                                    // ids.
+                                    // routes to the error handler below. Each name takes its id's
+                                    // place, whatever order the answers arrive in.
                                     val typeId: Int = it.body()!!.typeId!!
-                                    translations.add(mTranslationFetcher.getTranslation(Utils().getAlarmTagGivenType(typeId)))
+                                    translations[i] = mTranslationFetcher.getTranslation(Utils().getAlarmTagGivenType(typeId))
                                     requestsMade++
                                 }
                             }, {
@@ -239,7 +238,7 @@ class VehicleDetailsFragmentPresenterImpl(private var mView: VehicleDetailsFragm
                                 requestsMade++
                                 if (requestsMade == alarmOccurrencesIds.size) {
                                     subscriber.clear()
-                                    googleMarker.alarmOccurencesTranslation = translations.toTypedArray()
+                                    googleMarker.alarmOccurencesTranslation = translations.map { it ?: "" }.toTypedArray()
                                     mView.setInfoBoxVisible(marker, false)
                                     mView.setProgressBarVisible(false)
                                 }

@@ -74,9 +74,9 @@ class VehicleDetailsTest : AppTest() {
             map.dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), action, map.width / 2f, map.height / 2f, 0))
         val pages = details.binding.customInfoBox.viewPagerInfoBox
         assertTrue("infobox pages", AppHost.settle { pages.adapter?.count == 2 })
-        assertEquals(setOf("Harsh braking", "Excessive idling"), (0 until 2).map {
+        assertEquals(listOf("Harsh braking", "Excessive idling"), (0 until 2).map {
             (pages.adapter!!.instantiateItem(pages, it) as View).requireViewById<TextView>(R.id.infoBoxAlarmEventText).text.toString()
-        }.toSet())
+        })
         AppHost.reset()
         val viewer = AppHost.openVehicle("viewer", "view2024", "AA-01-BB")
         assertEquals(3, viewer.binding.tabLayout.tabCount)
