@@ -195,9 +195,9 @@ class NetworkInterceptor(private val context: Context) : Interceptor {
     }
 
     /**
-     * The database, all but its translations, is deleted before LoginActivity starts. The flags clear the existing task so
-     * back cannot return to screens of the wiped session. NEW_TASK is required when context is not
-     * an Activity.
+     * The database, all but its translations, is deleted before LoginActivity starts. The flags
+     * clear the existing task so back cannot return to screens of the wiped session. NEW_TASK is
+     * required when context is not an Activity.
      */
     private fun goToLogin() {
         logout()
