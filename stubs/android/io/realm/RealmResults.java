@@ -178,7 +178,10 @@ public class RealmResults<E> extends AbstractList<E> {
         return true;
     }
 
-    /** The listener is called after each committed write to this class, on the registering thread's looper. */
+    /**
+     * The listener is called after committed writes to this class, once for all writes committed before it
+     * runs, on the registering thread's looper. A listener already registered on these results is kept once.
+     */
     public void addChangeListener(RealmChangeListener<RealmResults<E>> listener) {
         if (listener == null) {
             throw new IllegalArgumentException("Listener should not be null");

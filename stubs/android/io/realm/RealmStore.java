@@ -122,6 +122,8 @@ final class RealmStore {
         final RealmResults<?> results;
         final RealmChangeListener<RealmResults<?>> listener;
         final Handler handler;
+        /** Set while a posted call has not run yet, so writes committed before it reach it in one call. */
+        boolean pending;
 
         ListenerEntry(RealmResults<?> results, RealmChangeListener<RealmResults<?>> listener, Handler handler) {
             this.results = results;
@@ -132,6 +134,11 @@ final class RealmStore {
 
     @SuppressWarnings("unchecked")
     synchronized void addListener(RealmResults<?> results, RealmChangeListener<?> listener, Handler handler) {
+        for (ListenerEntry entry : listeners) {
+            if (entry.results == results && entry.listener == listener) {
+                return;
+            }
+        }
         listeners.add(new ListenerEntry(results, (RealmChangeListener<RealmResults<?>>) listener, handler));
     }
 
@@ -148,13 +155,17 @@ final class RealmStore {
         List<ListenerEntry> due = new ArrayList<>();
         synchronized (this) {
             for (ListenerEntry entry : listeners) {
-                if (changed.contains(entry.results.type())) {
+                if (changed.contains(entry.results.type()) && !entry.pending) {
+                    entry.pending = true;
                     due.add(entry);
                 }
             }
         }
         for (ListenerEntry entry : due) {
             Runnable call = () -> {
+                synchronized (this) {
+                    entry.pending = false;
+                }
                 if (isRegistered(entry)) {
                     entry.listener.onChange(entry.results);
                 }

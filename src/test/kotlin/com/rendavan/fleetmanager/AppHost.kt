@@ -129,6 +129,14 @@ object AppHost {
         return launch(cls, started)
     }
 
+    /** Back from [activity] as a user would: it ends and the activity under it resumes. */
+    fun back(activity: Activity) {
+        val below = launched.last { it.get() !== activity && !it.get().isFinishing }
+        below.pause()
+        launched.first { it.get() === activity }.pause().stop().destroy()
+        below.resume()
+    }
+
     /** The texts of the visible text views, in layout order. */
     fun texts(view: View): List<String> = when {
         view.visibility != View.VISIBLE -> emptyList()

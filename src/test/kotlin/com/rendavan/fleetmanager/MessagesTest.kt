@@ -127,13 +127,18 @@ class MessagesTest : AppTest() {
         main.requireViewById<EditText>(R.id.etSendText).setText("x")
         main.requireViewById<EditText>(R.id.etSendText).setText("")
         assertFalse("no empty reply", main.requireViewById<View>(R.id.ivSend).isEnabled)
+        main.requireViewById<View>(R.id.ivAddPlace).performClick()
+        assertTrue("places listed", AppHost.settle { rows(main, R.id.placeList) == 3 })
+        row(main, R.id.placeList, "Porto client").performClick()
+        main.requireViewById<View>(R.id.btnOk).performClick()
         main.requireViewById<EditText>(R.id.etSendText).setText("On my way")
         main.requireViewById<View>(R.id.ivSend).performClick()
         assertTrue("reply in the thread", AppHost.settle { rows(main, R.id.messageDetailsList) == before + 1 })
         val sent = server.messages().single { it["message"].asString == "On my way" }
-        assertEquals(listOf("sent", "NAV", 1, "User"),
-            listOf(sent["direction"].asString, sent["terminalType"].asString, sent["vehicleId"].asInt, sent["sendAs"].asString))
+        assertEquals(listOf("sent", "NAV", 1, "User", "Porto client"), listOf(sent["direction"].asString,
+            sent["terminalType"].asString, sent["vehicleId"].asInt, sent["sendAs"].asString, sent["address"].asString))
         assertEquals(sent["id"].asInt, thread(main).last().id)
+        assertFalse("the emptied box sends nothing", main.requireViewById<View>(R.id.ivSend).isEnabled)
     }
 
     // J40

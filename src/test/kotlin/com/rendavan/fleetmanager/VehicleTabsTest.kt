@@ -72,7 +72,10 @@ class VehicleTabsTest : AppTest() {
     fun eventsListAndEventDetail() {
         val (_, tab) = openTab<VehicleEventsFragment>()
         val events = list(tab, R.id.recyclerviewEvents)
+        // today's three events, each once
         assertTrue("events listed", AppHost.settle { (events.adapter?.itemCount ?: 0) > 0 })
+        AppHost.settle(500)
+        assertEquals(3, events.adapter!!.itemCount)
         val first = AppHost.texts(events.getChildAt(0))
         events.getChildAt(0).performClick()
         val detail = AppHost.next() as VehicleEventDetailActivity
@@ -80,6 +83,9 @@ class VehicleTabsTest : AppTest() {
         val shown = AppHost.texts(detail.window.decorView)
         assertTrue("the event's type and address", shown.containsAll(first.take(2)))
         assertTrue("its driver", "Joao Silva" in shown)
+        AppHost.back(detail)
+        AppHost.settle(1500)
+        assertEquals("listed again once", 3, events.adapter!!.itemCount)
     }
 
     // J25
@@ -124,6 +130,10 @@ class VehicleTabsTest : AppTest() {
         val status = detail.requireViewById<TextView>(R.id.routeStatus)
         assertEquals(app.getString(R.string.smartphone_completed), status.text.toString())
         assertTrue(AppHost.texts(detail.window.decorView).any { it.contains("Route 15") })
+        // back on the list, it is loaded afresh and pages to its end again
+        AppHost.back(detail)
+        AppHost.settle(1500)
+        assertEquals(17, scrollToEnd(routes))
     }
 
     // J27

@@ -593,8 +593,9 @@ class MessageDetailsFragment : Fragment(), MessageDetailsFragmentView, MessageDe
         //Reset Place Icon view
         binding.tvPlaceIcon.text = ""
 
-        //Reset Location lat and lon
+        //Reset Location lat and lon; the emptied field offers no send until text or a place is added
         mLocation = null
+        setSendMessageButtonEnabled(false)
 
         //Send message success
         messageResponse?.toMessageDB()?.let { mDetailsList!!.add(it) }

@@ -355,11 +355,11 @@ class VehicleRoutesFragment : Fragment(), VehicleRoutesFragmentView,
     private fun showOnlineView() {
 
         // Hides the list and error first, then shows progress, and only then triggers the reload
-        // through invalidation.
+        // through invalidation, with the paging state reset.
         setRouteListVisibility(false)
         setErrorVisibility(false)
         setProgressBarVisibility(true)
-        invalidateDataSource()
+        mPresenter.updateRangeBehavior()
     }
 
     private fun showOfflineView() {

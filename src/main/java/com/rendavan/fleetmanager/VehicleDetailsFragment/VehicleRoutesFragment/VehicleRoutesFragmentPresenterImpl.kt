@@ -28,8 +28,8 @@ class VehicleRoutesFragmentPresenterImpl(
 
     private val disposable : CompositeDisposable = CompositeDisposable()
     /**
-     * Cleared by afterRequestCheckAndUpdate on a short page and set again only by
-     * updateRangeBehavior.
+     * Cleared by afterRequestCheckAndUpdate on a short page and set again by updateRangeBehavior
+     * on each reload.
      */
     private var afterRequestAllowed = true
     /**
