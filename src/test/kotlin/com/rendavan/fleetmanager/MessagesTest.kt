@@ -99,7 +99,8 @@ class MessagesTest : AppTest() {
         assertEquals(groups.size, rows(main, R.id.messagesList))
         assertEquals(View.VISIBLE, row(main, R.id.messagesList, "AA-01-BB").findViewById<View>(R.id.statusMarker).visibility)
         assertEquals(View.INVISIBLE, row(main, R.id.messagesList, "GH-56-IJ").findViewById<View>(R.id.statusMarker).visibility)
-        val last = row(main, R.id.messagesList, groups.size - 1).apply { list(main, R.id.messagesList)!!.scrollBy(0, 10000) }
+        val last = row(main, R.id.messagesList, groups.size - 1)
+        list(main, R.id.messagesList)!!.scrollBy(0, 10000)
         AppHost.settle(200)
         val (rowAt, plusAt) = listOf(last, main.requireViewById(R.id.floatingButtonPlus)).map { IntArray(2).apply(it::getLocationInWindow)[1] }
         assertTrue("last conversation clear of the +", rowAt + last.height <= plusAt)
