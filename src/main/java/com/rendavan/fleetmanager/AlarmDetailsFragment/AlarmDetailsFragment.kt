@@ -170,9 +170,10 @@ class AlarmDetailsFragment : Fragment(), AlarmDetailsFragmentView {
     }
 
     override fun setErrorVisibility(show: Boolean) {
-        // The error view and the content are never shown together.
+        // The error view and the content are never shown together. Hiding the error leaves the
+        // process button to updateButtonVisibility.
         binding.scrollViewAlarmDetails.visibility = (!show).toVisibilityGone()
-        binding.btnProcessAlarm.visibility = (!show).toVisibilityGone()
+        if (show) binding.btnProcessAlarm.visibility = View.GONE
         binding.requestErrorAlarmDetails.visibility = show.toVisibilityGone()
     }
 

@@ -142,6 +142,7 @@ class AlarmDetailsFragmentPresenterImpl(
      */
     private fun successBehaviour(body: Alarm) {
         // Mostrar conteúdo da página
+        mView.setErrorVisibility(show = false)
         mView.setContentVisibility(show = true)
         // Verificar se o utilizador tem acesso à operação de marcação de um alarme como processado
         val permission = mView.getStringWithId(stringId = R.string.alarms_mark_as_processed_permission)
