@@ -244,6 +244,10 @@ class AlarmFilterFragment : Fragment(),
         dateRange: Pair<String, String>
     ) {
 
+        mutableListSeverities.clear()
+        mutableListAlarms.clear()
+        mutableListCurrentState.clear()
+
         // Callback for all CheckBox created clicked
         val clickListener = CheckboxClickAlarmsFilterListener(
             this,
