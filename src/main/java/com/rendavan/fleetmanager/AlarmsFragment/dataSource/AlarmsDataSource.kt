@@ -50,8 +50,11 @@ class AlarmsDataSource(private val mPresenter: AlarmsFragmentPresenter) :
                         // stale alarms are not served offline.
                         alarmsRepository.deleteAll()
                         state.postValue(LiveDataState.NODATA)
-                    } else
+                        callback.onResult(mutableListOf(), 1, 2)
+                    } else {
                         state.postValue(LiveDataState.ERROR)
+                        callback.onResult(mutableListOf(), 1, 2)
+                    }
 
                 }, Consumer
                 {
@@ -59,11 +62,12 @@ class AlarmsDataSource(private val mPresenter: AlarmsFragmentPresenter) :
                     // On request failure fall back to the locally cached alarms
                     val cachedAlarmsList = alarmsRepository.mLocalAlarms
 
-                    // The cached alarms are returned as a single page.
+                    // The cached alarms are returned as a single page, and the next key is the page
+                    // after the cached ones.
                     if (!cachedAlarmsList.isEmpty()) {
 
                         state.postValue(LiveDataState.DONE)
-                        callback.onResult(cachedAlarmsList, 1, cachedAlarmsList.size)
+                        callback.onResult(cachedAlarmsList, 1, cachedAlarmsList.size / params.requestedLoadSize + 1)
                     } else {
                         state.postValue(LiveDataState.ERROR)
                         // An empty result is still delivered so the initial load completes.
@@ -93,7 +97,10 @@ class AlarmsDataSource(private val mPresenter: AlarmsFragmentPresenter) :
                             // The next page key is the current key plus one.
                             mPresenter.loadAfterRequestSubscribe(alarms, params.key + 1, params.requestedLoadSize, callback)
                             alarmsRepository.insertAlarmList(alarms)
-                        }
+                        } else if (it.code() == 204)
+                            state.postValue(LiveDataState.DONE)
+                        else
+                            state.postValue(LiveDataState.ERROR)
 
                     },
                             Consumer
