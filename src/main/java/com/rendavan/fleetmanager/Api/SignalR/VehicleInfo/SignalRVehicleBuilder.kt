@@ -60,6 +60,10 @@ object SignalRVehicleBuilder {
      * hub.
      */
     private val activeVehicleChannels: MutableList<VehicleChannelStateSignalR> = mutableListOf()
+    /**
+     * The last handler per channel name, registered again on every newly built hub.
+     */
+    private val channelListeners: MutableMap<String, (Any?) -> Unit> = mutableMapOf()
 
     /**
      * Creates and returns a SignalR hub
@@ -95,6 +99,10 @@ object SignalRVehicleBuilder {
 
                 hubConnection?.keepAliveInterval = timeout
 
+                for ((name, listener) in channelListeners) {
+                    hubConnection?.on(name, listener, Any::class.java)
+                }
+
                 if (hubConnection?.connectionState == HubConnectionState.CONNECTED) {
                     resetConnectionRetries()
                 }
@@ -105,7 +113,9 @@ object SignalRVehicleBuilder {
                     startHub(context, startHubCallback)
                 }
 
+                val createdConnection = hubConnection
                 hubConnection?.onClosed { exception ->
+                    if (hubConnection !== createdConnection) return@onClosed
 
                     hubConnection?.stop()
 
@@ -191,6 +201,7 @@ object SignalRVehicleBuilder {
     /**
      * Method responsible to restart all the active connections to different channels
      */
+    @Synchronized
     private fun reconnectToActiveChannels() {
 
         if (activeVehicleChannels.size == 0) {
@@ -261,6 +272,7 @@ object SignalRVehicleBuilder {
     /**
      * Method to reset the hub connection
      */
+    @Synchronized
     fun clearHub() {
         hubConnection?.stop()
         hubConnection = null
@@ -273,6 +285,7 @@ object SignalRVehicleBuilder {
 
         // Forget channels so a later hub does not send them again.
         activeVehicleChannels.clear()
+        channelListeners.clear()
     }
 
     /**
@@ -288,9 +301,11 @@ object SignalRVehicleBuilder {
 
         try {
 
+            channelListeners[channel] = callbackSubscription
+
             // DISCONNECTED starts the hub and registers the handler once the start completes. No
-            // hub creates one and retries this call. Any other non-connected state registers
-            // nothing.
+            // hub creates one and retries this call. Any other non-connected state registers the
+            // handler on the hub that is still connecting.
             if (hubConnection == null || hubConnection?.connectionState != HubConnectionState.CONNECTED) {
                 if (hubConnection?.connectionState == HubConnectionState.DISCONNECTED) {
 
@@ -304,6 +319,9 @@ object SignalRVehicleBuilder {
                         // repeated call takes the connected branch.
                         addListeners(hub, token, channel, callbackSubscription, context)
                     }
+                } else {
+                    hubConnection?.remove(channel)
+                    hubConnection?.on(channel, callbackSubscription, Any::class.java)
                 }
             } else {
 
@@ -326,6 +344,7 @@ object SignalRVehicleBuilder {
      * @param connect [Boolean]
      * @param vehicleIds [List] of carId to subscribe/unsubscribe from
      */
+    @Synchronized
     fun setConnectionToChannel(channelName: String, connect: Boolean, vehicleIds: List<Int>?, forceReconnect: Boolean = false) {
 
         try {
