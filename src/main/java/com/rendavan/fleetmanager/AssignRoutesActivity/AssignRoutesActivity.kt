@@ -170,7 +170,7 @@ class AssignRoutesActivity : AppCompatActivity(), AssignRoutesActivityView {
         val builder = AlertDialog.Builder(this)
         // Translate each validation tag; the tag may be null
         val validationMessage = listTags.fold("") { previous, error ->
-            previous + error.tag?.let { mTranslationFetcher.getTranslation(it) }
+            previous + (error.tag?.let { (if (previous.isEmpty()) "" else System.lineSeparator()) + mTranslationFetcher.getTranslation(it) } ?: "")
         }
 
         builder.setMessage(validationMessage +
@@ -261,9 +261,10 @@ class AssignRoutesActivity : AppCompatActivity(), AssignRoutesActivityView {
             val minutes: Int = picker.minute
             mPresenter.selectedRangeBehavior( values, hours, minutes)
         }
-        // Cancel unblocks the calendar row. Confirm leaves that to the presenter after it handles
-        // the selected time.
+        // Cancel, back or an outside tap unblocks the calendar row. Confirm leaves that to the
+        // presenter after it handles the selected time.
         picker.addOnNegativeButtonClickListener { enableDisableCalendar(true) }
+        picker.addOnCancelListener { enableDisableCalendar(true) }
         picker.show(supportFragmentManager, "fragment_tag")
     }
 
@@ -392,6 +393,8 @@ class AssignRoutesActivity : AppCompatActivity(), AssignRoutesActivityView {
             mCustomMaterialDatePicker?.build()
             mCustomMaterialDatePicker?.show(this.supportFragmentManager)
         } catch (e: Exception){
+            Timber.e(e)
+            showAlertDialogError()
             enableDisableCalendar(true)
             EspressoIdlingResource.decrement() // Set app not busy
         }
