@@ -21,6 +21,7 @@ import com.google.gson.reflect.TypeToken
 
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.disposables.Disposable
 import io.reactivex.schedulers.Schedulers
 
 import java.util.ArrayList
@@ -37,6 +38,8 @@ class AssignRoutesActivityPresenterImpl(private val mView: AssignRoutesActivityV
                                         private val mNetworkUtils: NetworkUtils) : AssignRoutesActivityPresenter {
 
     private val disposable = CompositeDisposable()
+
+    private var routeGroupsWatcher: Disposable? = null
 
     /**
      * clear() disposes the pending connectivity watchers and requests but leaves the container
@@ -64,6 +67,7 @@ class AssignRoutesActivityPresenterImpl(private val mView: AssignRoutesActivityV
     }
 
     override fun getRouteGroups() {
+        routeGroupsWatcher?.let { disposable.remove(it) }
         disposable.add(mRxNetwork.observeNetworkConnectivity()
                 .subscribe({
                     if (mNetworkUtils.isConnected(mContext)) {
@@ -79,11 +83,12 @@ class AssignRoutesActivityPresenterImpl(private val mView: AssignRoutesActivityV
                                     mView.logReactiveNetworkError(it)
                                 }
                             }
-                        }))
+                        }).also { routeGroupsWatcher = it })
     }
 
     override fun assignRoutes(assignTemplateOrGroup: AssignTemplateOrGroup) {
         disposable.add(mRxNetwork.observeNetworkConnectivity()
+                .takeUntil { mNetworkUtils.isConnected(mContext) }
                 .subscribe({
                     if (mNetworkUtils.isConnected(mContext)) {
                         performAssignRoutes(assignTemplateOrGroup)
