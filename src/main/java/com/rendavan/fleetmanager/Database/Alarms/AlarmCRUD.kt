@@ -17,7 +17,7 @@ class AlarmCRUD {
 
     private fun updateDatabaseSync(tableContent: AlarmDB) {
         Realm.getDefaultInstance().use { realm ->
-            realm.executeTransactionAsync { realmTransaction ->
+            realm.executeTransaction { realmTransaction ->
                 realmTransaction.insertOrUpdate(tableContent)
             }
         }
