@@ -89,11 +89,11 @@ class InteractCRUD {
 				return mutableListOf()
 			}
 		} else {
-			// Map each enabled translation tag back to its untranslated contact type
-			val translatedList = getDeviceTypeToShow().mapNotNull { entry ->
+			// Map each enabled translation tag back to its untranslated contact types
+			val translatedList = getDeviceTypeToShow().flatMap { entry ->
 				entry.translationTag?.let { translationTag ->
-					translationsMap.filter { it.value == translationTag }.keys.first()
-				}
+					translationsMap.filter { it.value == translationTag }.keys.toList()
+				} ?: emptyList()
 			}
 			// The translation keys are matched against stored types case-insensitively, so a
 			// lowercase key still matches a type stored in any case.
