@@ -174,13 +174,17 @@ class VehicleCRUD {
                         var newMileageDouble: Double? = 0.0
 
                         try {
-                            // A saved mileage of null or "--" counts as 0.0. Only spaces are
-                            // stripped, so "12 345.6" parses as 12345.6. A value that still fails
+                            // A saved mileage of null or "--" counts as 0.0. Spaces and the group
+                            // separator are stripped and the decimal separator becomes a dot, so
+                            // "12 345.6" parses as 12345.6. A value that still fails
                             // to parse keeps the 0.0 set above.
                             oldMileageDouble = if (vehicleBeforeUpdateChanges.totalMileage == null || vehicleBeforeUpdateChanges.totalMileage == "--")
                                 0.0
                             else
-                                vehicleBeforeUpdateChanges.totalMileage?.replace(" ", "")?.toDouble()
+                                vehicleBeforeUpdateChanges.totalMileage?.replace(" ", "")
+                                    ?.let { if (currentGroupSeparator.isNullOrEmpty()) it else it.replace(currentGroupSeparator, "") }
+                                    ?.let { if (currentDecimalSeparator.isNullOrEmpty()) it else it.replace(currentDecimalSeparator, ".") }
+                                    ?.toDouble()
                         } catch (e: Exception) {
                             Timber.e("SIGNALR error converting saved value to type Double: ${copyFromRealm.id} - ${updatedVehicleObject.totalMileage} - ${updatedVehicleObject.totalMileage} - $e")
                         }
