@@ -385,10 +385,10 @@ class DistributionCountriesFragment : Fragment(), DistributionCountriesFragmentV
         val viewHolder =
             view.tag as DistributionAdapter.ViewHolder
 
-        if (position >= 0 ||
-            viewHolder.textDistance.toString().isNotEmpty() ||
-            viewHolder.textLocation.toString().isNotEmpty() ||
-            viewHolder.textNumberOfVehicle.toString().isNotEmpty() ||
+        if (position >= 0 &&
+            viewHolder.textDistance.toString().isNotEmpty() &&
+            viewHolder.textLocation.toString().isNotEmpty() &&
+            viewHolder.textNumberOfVehicle.toString().isNotEmpty() &&
             viewHolder.countryISO.isNotEmpty()
         ) {
             // Navigation happens only when the card has a country ISO code.
@@ -436,9 +436,9 @@ class DistributionCountriesFragment : Fragment(), DistributionCountriesFragmentV
             }
 
             override fun onNothingSelected() {
-                // The count passed is the number of pie entries, and a count of 1 selects the
-                // singular tag.
-                setTextVehicleUnselected(graphValues.size)
+                // The count passed is the presenter's total vehicle count, and a count of 1 selects
+                // the singular tag.
+                setTextVehicleUnselected(mPresenter.getTotalVehicle())
             }
         }
     }
