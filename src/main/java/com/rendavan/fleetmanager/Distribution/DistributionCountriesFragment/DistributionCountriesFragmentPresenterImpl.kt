@@ -181,9 +181,8 @@ class DistributionCountriesFragmentPresenterImpl(
         // Prepare data and draw pieChart_vehicle.
         disposable.add(Observable.fromIterable(listOfCountryDB)
                 .map {
-                    // A null count throws here, and the chain reports it through doOnError instead
-                    // of drawing, although calculateTotalVehicle counts null as 0.
-                    val number: Float = it.numberOfVehicles!!.toFloat()
+                    // A null count is drawn as 0, the same way calculateTotalVehicle counts it.
+                    val number: Float = checkForNull(it.numberOfVehicles).toFloat()
                     val country = it.country
                     PieEntry(number, country)
                 }.toList()
