@@ -196,8 +196,8 @@ class DistributionDistrictsFragment : Fragment(), DistributionDistrictsFragmentV
             }
 
             override fun onNothingSelected() {
-                // Shows the number of pie slices, not the sum of their values.
-                setTextVehicleUnselected(graphValues.size)
+                // Uses the presenter's total rather than counting the slices.
+                setTextVehicleUnselected(mPresenter.getTotalVehicle())
             }
         }
     }
