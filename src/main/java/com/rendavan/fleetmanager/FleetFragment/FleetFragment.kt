@@ -695,8 +695,8 @@ class FleetFragment
     }
 
     override fun removeMarkerFromMap(vehicleId: Int) {
-        // If the id has no marker, removeItem receives null.
-        mClusterManager?.removeItem(markerHMCluster[vehicleId])
+        // If the id has no marker, nothing is removed from the cluster manager.
+        markerHMCluster[vehicleId]?.let { mClusterManager?.removeItem(it) }
         markerHMCluster.remove(vehicleId)
     }
 
