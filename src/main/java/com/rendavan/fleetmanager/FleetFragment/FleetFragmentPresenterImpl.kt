@@ -503,7 +503,7 @@ class FleetFragmentPresenterImpl(
                 addressesToSave.add(vehicleAddressDB)
             }.onErrorReturn {
                 Timber.e(it)
-                null
+                Response.success("")
             }
     }
 
