@@ -288,6 +288,8 @@ class FleetAdapter(
                 }
 
 
+            } else {
+                itemBinding.vehicleItemSectionDetails.immobStatus.visibility = View.GONE
             }
 
             // The marker tint and the card stroke use the same trip-status color.
@@ -339,9 +341,9 @@ class FleetAdapter(
     // This method is used to update all the item/header of Expandable List in Main list
     fun updateHeaderList(newList: ArrayList<Item>) {
 
-        // The diff is computed from itemList and newList as passed in, before any expansion state
-        // is applied to the new list.
-        val diffResult = DiffUtil.calculateDiff(DiffCallback(itemList, newList))
+        // The diff is computed from the previous itemList and the new list after its expansion
+        // state is applied.
+        val oldList = itemList
         var newUpdatedList = newList
 
 
@@ -349,7 +351,8 @@ class FleetAdapter(
         if (itemList.isEmpty()) {
             itemList = newUpdatedList
             setExpanded()
-        } else if (itemList.size == newUpdatedList.size) {
+        } else if (itemList.size == newUpdatedList.size &&
+            itemList.indices.all { itemList[it].itemType == newUpdatedList[it].itemType }) {
             for (i in 0 until itemList.size) {
                 newUpdatedList[i].setIsExpanded(itemList[i].isExpanded)
             }
@@ -370,6 +373,7 @@ class FleetAdapter(
 
 
         }
+        val diffResult = DiffUtil.calculateDiff(DiffCallback(oldList, newUpdatedList))
         itemList = newUpdatedList
 
         // Updates are dispatched only after itemList points at the new list, so the callbacks bind
