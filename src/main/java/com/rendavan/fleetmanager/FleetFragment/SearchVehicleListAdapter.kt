@@ -1,6 +1,8 @@
 package com.rendavan.fleetmanager.FleetFragment
 
 import android.content.Context
+import android.os.Handler
+import android.os.Looper
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -85,7 +87,7 @@ class SearchVehicleListAdapter(mContext: Context, itemLayout: Int, private var d
                 val filteredList = getFilteredVehicleDBResults(allVehiclesList, prefix)
                 results.values = filteredList
                 results.count = filteredList.size
-                mView.showInfoBox(false)
+                Handler(Looper.getMainLooper()).post { mView.showInfoBox(false) }
             }
 
             return results
