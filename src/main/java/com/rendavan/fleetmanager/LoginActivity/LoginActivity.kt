@@ -49,7 +49,7 @@ class LoginActivity : AppCompatActivity(), LoginActivityView {
     //PRIVATE VARIABLES
     private lateinit var mNetworkUtils: NetworkUtils
     /**
-     * Null while no receiver is registered; assigned in onStart and cleared after unregistering.
+     * Null while no receiver is registered; assigned in onStart or onResume and cleared after unregistering.
      */
     private var mReceiver: ConnectivityChangeReceiver? = null
     private lateinit var mTranslationFetcher: TranslationFetcher
@@ -58,6 +58,7 @@ class LoginActivity : AppCompatActivity(), LoginActivityView {
      * Holds the unauthorized tag until getUUID() replaces it later in onCreate.
      */
     private lateinit var identifierUUID: String
+    private var mIdlingPending = false
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -65,8 +66,10 @@ class LoginActivity : AppCompatActivity(), LoginActivityView {
         // The counter is raised only when idle, so a recreated activity never stacks a second
         // count; onStart lowers it again, and Espresso waits on the login screen until it is
         // visible.
-        if(EspressoIdlingResource.isIdle())
+        if(EspressoIdlingResource.isIdle()) {
             EspressoIdlingResource.increment()
+            mIdlingPending = true
+        }
         binding = ActivityLoginBaseBinding.inflate(layoutInflater)
         setContentView(binding.root)
         mTranslationFetcher = TranslationFetcher(this, TranslationsCRUD())
@@ -141,12 +144,15 @@ class LoginActivity : AppCompatActivity(), LoginActivityView {
     override fun onStart() {
         super.onStart()
         startBroadcastReceiver()
-        // Pairs with the increment in onCreate. This runs on every start, but the increment runs
-        // only once, in onCreate.
-        EspressoIdlingResource.decrement()
+        // Pairs with the increment in onCreate, so it lowers the counter only once per increment.
+        if (mIdlingPending) {
+            EspressoIdlingResource.decrement()
+            mIdlingPending = false
+        }
     }
     override fun onResume() {
         super.onResume()
+        if (mReceiver == null) startBroadcastReceiver()
         Utils().logEventAnalytics(javaClass.simpleName)
     }
 
