@@ -28,6 +28,7 @@ import com.rendavan.fleetmanager.Utilities.mConstants
 import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.disposables.Disposable
 import io.reactivex.schedulers.Schedulers
 
 import java.util.Calendar
@@ -54,6 +55,8 @@ class LoginActivityPresenterImpl(private val mView: LoginActivityView,
      * attaches again.
      */
     private val disposable = CompositeDisposable()
+
+    private var vehicleFilterDisposable: Disposable? = null
 
     override fun onViewDetached() {
         disposable.clear()
@@ -95,6 +98,7 @@ class LoginActivityPresenterImpl(private val mView: LoginActivityView,
                 {
                     // Any failure in authorize, details or translations ends here; the button is
                     // re-enabled so the user can retry.
+                    mView.logReactiveNetworkError(it.toString())
                     setProgressBarVisible(false)
                     enableLoginButton(true)
                     mView.decrementIdlingResource()
@@ -105,6 +109,7 @@ class LoginActivityPresenterImpl(private val mView: LoginActivityView,
     override fun getVehicleFilter() {
         // Fires on every connectivity change, so the filters are fetched again after each
         // reconnect.
+        vehicleFilterDisposable?.let { disposable.remove(it) }
         disposable.add(mRxNetwork.observeNetworkConnectivity().subscribe(
             {
                 if (mNetworkUtils.isConnected(mContext)){
@@ -114,7 +119,7 @@ class LoginActivityPresenterImpl(private val mView: LoginActivityView,
             {
                 e -> e.message?.let { mView.logReactiveNetworkError(it) }
             }
-        ))
+        ).also { vehicleFilterDisposable = it })
     }
 
     private fun performGetVehicleFilter() {
