@@ -959,8 +959,8 @@ class MessageDetailsFragment : Fragment(), MessageDetailsFragmentView, MessageDe
                 // Callback when network connectivity changes
                 val networkIsAvailable = mNetworkUtils.isConnected(requireContext())
                 // Send and submission-type controls follow connectivity, so neither can be used
-                // offline.
-                setSendMessageButtonEnabled(networkIsAvailable)
+                // offline. Online, send also needs text or a place.
+                setSendMessageButtonEnabled(networkIsAvailable && (binding.etSendText.text.isNotEmpty() || mLocation != null))
                 enableSubmissionTypeViews(networkIsAvailable)
             }
         }
