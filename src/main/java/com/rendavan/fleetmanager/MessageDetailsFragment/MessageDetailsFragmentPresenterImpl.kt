@@ -85,6 +85,7 @@ class MessageDetailsFragmentPresenterImpl(
                 .observeNetworkConnectivity()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
+                .take(1)
                 .subscribe({
                     // The emission is checked again here. When offline, the spinner shown above is
                     // hidden instead of waiting for a request that never runs.
@@ -112,6 +113,7 @@ class MessageDetailsFragmentPresenterImpl(
                 .observeNetworkConnectivity()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
+                .take(1)
                 .subscribe({
                     if (mNetworkUtils.isConnected(mContext)) {
                         performUnprocessMessage(terminalType, messageId, position)
@@ -137,6 +139,7 @@ class MessageDetailsFragmentPresenterImpl(
                 .observeNetworkConnectivity()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
+                .take(1)
                 .subscribe({
                     if (mNetworkUtils.isConnected(mContext)) {
                         direction?.let {
@@ -148,7 +151,7 @@ class MessageDetailsFragmentPresenterImpl(
                             } else {
                                 performDeleteSentMessage(terminalType, messageId, position)
                             }
-                        }
+                        } ?: mView.setProgressBarVisibility(false)
                     } else {
                         mView.setProgressBarVisibility(false)
                     }
@@ -278,6 +281,7 @@ class MessageDetailsFragmentPresenterImpl(
             .observeNetworkConnectivity()
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
+            .takeUntil { mNetworkUtils.isConnected(mContext) }
             .subscribe({
                 if (mNetworkUtils.isConnected(mContext)) {
                     performGetPlacesAPIRequest()
@@ -424,6 +428,7 @@ class MessageDetailsFragmentPresenterImpl(
             .observeNetworkConnectivity()
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
+            .take(1)
             .subscribe({
                 if (mNetworkUtils.isConnected(mContext)) {
                     sendMessageAPIRequest(mMessage, location, runtimeSubmissionType)
@@ -431,9 +436,10 @@ class MessageDetailsFragmentPresenterImpl(
                     mView.setProgressBarVisibility(false)
                 }
             }, { throwable ->
-                if (throwable.message != null) {
-                    mView.setProgressBarVisibility(false)
+                throwable.message?.let { exceptionMessage ->
+                    mView.logReactiveNetworkError(exceptionMessage)
                 }
+                mView.setProgressBarVisibility(false)
             })
 
         disposable.add(disposableConnectivity)
