@@ -1,5 +1,7 @@
 package com.rendavan.fleetmanager.Models.API.Alarms
 
+import java.io.Serializable
+
 /**
  * Every field may be null. Order is stored as given, and nothing here sorts by it.
  */
@@ -9,4 +11,4 @@ data class Details(
     var shortValue: String? = null,
     var format: String? = null,
     var order: Int? = null
-)
+) : Serializable
