@@ -116,6 +116,7 @@ class NearestSettingsFragmentPresenterImpl(
             {
                 // A request failure is handled the same way as a bad response: show the stored
                 // settings, or the error if none are valid.
+                mView.setProgressBarVisibility(false)
                 nearestSettingsErrorBehaviour()
             }
         ))
@@ -241,7 +242,7 @@ class NearestSettingsFragmentPresenterImpl(
     // Falls back to the first position when the selected vehicle is not in the list
     private fun getPositionFromVehicleSelected(vehicleSelected: Int?, vehicleClassList: List<NearestSettingsVehicleDB>): Int {
         val defaultPos = 0
-        val index = vehicleClassList.indexOfFirst { it.id == vehicleSelected }
+        val index = vehicleClassList.filter { it.id != null }.indexOfFirst { it.id == vehicleSelected }
         return if (index != -1) index else defaultPos
     }
 
