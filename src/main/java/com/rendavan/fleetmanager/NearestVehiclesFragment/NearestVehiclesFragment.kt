@@ -499,7 +499,7 @@ class NearestVehiclesFragment : Fragment(), NearestVehiclesFragmentView {
             if (state != MapState.LOADED) return@observe // Do nothing
             incrementIdlingResource()
             val latLngArray = getLatLngArray(polyline)
-            if (latLngArray.isEmpty()) return@observe // Do nothing
+            if (latLngArray.isEmpty()) { decrementIdlingResource(); return@observe } // Do nothing
             lifecycleScope.launch {
                 addPolylineToMap(latLngArray)
                 addEndMarkerToMap(polyline, licensePlate, vehicleClass, isOnTrip)
