@@ -94,11 +94,12 @@ class NearestVehiclesFragmentPresenterImpl(
     }
 
     override fun requestPlaces() {
-        // The handler runs for each emission of the connectivity stream. Each time, it re-checks
-        // isConnected before requesting, so only emissions made while online start a places
+        // The handler runs for the first emission of the connectivity stream. It checks
+        // isConnected before requesting, so only an emission made while online starts a places
         // request.
         disposable.add(
             mRxNetwork.observeNetworkConnectivity()
+            .take(1)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(
@@ -151,6 +152,7 @@ class NearestVehiclesFragmentPresenterImpl(
         // connection is confirmed, not when this is called.
         disposable.add(
             mRxNetwork.observeNetworkConnectivity()
+                .take(1)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
@@ -219,6 +221,7 @@ class NearestVehiclesFragmentPresenterImpl(
         // re-enables them either.
         disposable.add(
             mRxNetwork.observeNetworkConnectivity()
+                .take(1)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
@@ -506,13 +509,15 @@ class NearestVehiclesFragmentPresenterImpl(
         // A request is made only when both coordinates are present. The options built by
         // getLastLocation are not passed on, so getNearestOptions runs again inside
         // getNearestVehicles.
-        lastLocation.latitude?.let {
-            if (lastLocation.longitude != null) {
-                getNearestVehicles(
-                    it,
-                    lastLocation.longitude!!
-                )
-            }
+        if (lastLocation.latitude != null && lastLocation.longitude != null) {
+            getNearestVehicles(
+                lastLocation.latitude!!,
+                lastLocation.longitude!!
+            )
+        } else {
+            mView.setMapGestures(true)
+            mView.setProgressBarVisible(false)
+            mView.setAppBarButtonsEnable(true)
         }
     }
 }
