@@ -106,6 +106,9 @@ class NotificationsSettingsFragment : Fragment(), NotificationsSettingsFragmentV
 
     override fun createView(notificationsSettings: NotificationsSettings) {
 
+        mutableListSeverities.clear()
+        mutableListAlarms.clear()
+
         // One listener serves headers and items alike and tells them apart by tag, so it also
         // receives both item lists.
         val checkboxListener = CheckboxClickListener(this, mutableListSeverities, mutableListAlarms)
