@@ -59,7 +59,7 @@ class NotificationsSettingsFragmentPresenterImpl(
         // Disables the button so the update cannot be submitted twice while it is pending.
         mView.enableDisableButton(false)
         val observable = mRxNetwork.observeNetworkConnectivity()
-        disposable.add(observable.subscribe(
+        disposable.add(observable.takeUntil { mNetworkUtils.isConnected(mContext) }.subscribe(
             {
                 if (mNetworkUtils.isConnected(mContext)) {
                     performUpdateNotificationsSettings(notificationsSettings)
@@ -131,10 +131,14 @@ class NotificationsSettingsFragmentPresenterImpl(
                     mView.goToPreviousFragment()
                 } else {
                     mView.showToast(mTranslationFetcher.getTranslation(mView.getStringFromFile(R.string.smartphone_error_tag)), Toast.LENGTH_LONG)
+                    mView.setProgressBarVisibility(false)
+                    mView.enableDisableButton(true)
                 }
             },
             {
                 mView.showToast(mTranslationFetcher.getTranslation(mView.getStringFromFile(R.string.smartphone_error_tag)), Toast.LENGTH_LONG)
+                mView.setProgressBarVisibility(false)
+                mView.enableDisableButton(true)
             }
         ))
     }
