@@ -38,8 +38,8 @@ class ProcessAlarmFragmentPresenterImpl(private var mView: ProcessAlarmFragmentV
         disposable.add(mRxNetwork
                 .observeNetworkConnectivity()
                 .subscribe({
-                    // Each connectivity emission re-reads the current state; enableSendButton has
-                    // no effect unless the view reports the user is connected.
+                    // Each connectivity emission re-reads the current state; enableSendButton only
+                    // enables when the view reports the user is connected, but always disables.
                     enableSendButton(mNetworkUtils.isConnected(mContext))
                 }, { e ->
                     e.message?.let { mView.logReactiveNetworkError(it) }
@@ -64,7 +64,7 @@ class ProcessAlarmFragmentPresenterImpl(private var mView: ProcessAlarmFragmentV
     }
 
     override fun enableSendButton(enable: Boolean) {
-        if (mView.userIsConnected()){
+        if (!enable || mView.userIsConnected()){
             mView.enableSaveButton(enable)
         }
     }
@@ -106,6 +106,8 @@ class ProcessAlarmFragmentPresenterImpl(private var mView: ProcessAlarmFragmentV
         // Check for network connection before making request
         disposable.add(mRxNetwork
                 .observeNetworkConnectivity()
+                .filter { mNetworkUtils.isConnected(mContext) }
+                .take(1)
                 .subscribe( {
                     // The request is sent only on an emission where the device is connected.
                     if (mNetworkUtils.isConnected(mContext)){
