@@ -151,6 +151,7 @@ class SelectContactsFilterFragment : Fragment(), SelectContactsFilterFragmentVie
                             listContact: MutableList<Contact>) {
         // One listener is shared by the "All" box and every device-type box, and it receives the
         // same list this fragment fills.
+        mutableListDeviceType.clear()
         val listener = CheckboxClickContactsFilterListener(this, mutableListDeviceType)
         val allString = mTranslationFetcher.getTranslation(resources.getString(
             R.string.smartphone_all_tag))
