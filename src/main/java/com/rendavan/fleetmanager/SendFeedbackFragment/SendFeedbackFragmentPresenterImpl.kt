@@ -90,11 +90,11 @@ class SendFeedbackFragmentPresenterImpl(
     override fun performSendFeedback(text: String) {
         disposable.add(
                 mRxNetwork.observeNetworkConnectivity()
+                        .filter { _ -> mNetworkUtils.isConnected(mContext) }
+                        .take(1)
                         .subscribe(
                                 { _ ->
-                                    if (mNetworkUtils.isConnected(mContext)) {
-                                        performSendFeedbackAPIRequest(text)
-                                    }
+                                    performSendFeedbackAPIRequest(text)
                                 },
                                 { e ->
                                     e.message?.let { mView.logReactiveNetworkError(it) }
@@ -123,10 +123,10 @@ class SendFeedbackFragmentPresenterImpl(
     }
 
     /**
-     * When offline, this call is ignored and the button keeps whatever state it had.
+     * When offline, a request to enable is ignored and the button keeps whatever state it had.
      */
     override fun enableSendButton(enable: Boolean) {
-        if (mView.userIsConnected()) {
+        if (!enable || mView.userIsConnected()) {
             mView.enableSendButton(enable = enable)
         }
     }
