@@ -80,6 +80,7 @@ class SendMessageFragment : Fragment(), SendMessageFragmentView,
     private var typeIconColor: Int? = null
     private var typeface: Typeface? = null
     private var mPlacesList: List<PlaceDB> = mutableListOf()
+    private var mShownPlaces: List<PlaceDB> = mutableListOf()
     private var mReceiver: ConnectivityChangeReceiver? = null
     private var callback : OnBackPressedCallback? = null
     private lateinit var mPresenter: SendMessageFragmentPresenter
@@ -346,7 +347,7 @@ class SendMessageFragment : Fragment(), SendMessageFragmentView,
             selectedPosition = null
             if (places != null) {
                 updateAdapter(places)
-                // Kept unfiltered, because later filtering and sendPlace index from this list.
+                // Kept unfiltered, because later filtering starts from this list.
                 mPlacesList = places
             }
         }
@@ -618,6 +619,7 @@ class SendMessageFragment : Fragment(), SendMessageFragmentView,
 
     private fun updateAdapter(places: MutableList<PlaceDB>) {
         mSelectPlaceAdapter.updateAdapter(places)
+        mShownPlaces = places
         // The whole list is redrawn, since both filtering and sorting can change every row.
         mSelectPlaceAdapter.notifyDataSetChanged()
     }
@@ -657,16 +659,17 @@ class SendMessageFragment : Fragment(), SendMessageFragmentView,
     }
 
     private fun sendPlace() {
+        if (selectedPosition == null) return
         showSendPlace(false, null)
-        // Filter with the same lowercase rule and query the adapter showed, so selectedPosition
-        // indexes the same list the user tapped. This must run before the address field is
-        // cleared, because clearing it makes the listener reload the full list.
+        // Take the list the adapter showed, so selectedPosition indexes the same list the user
+        // tapped. This must run before the address field is cleared, because clearing it makes
+        // the listener reload the full list.
         val list =
-            mPlacesList.filter { p0 -> p0.name!!.lowercase(mConstants.LOCALE).contains(binding.layoutSendPlace.etAddress.text.toString().lowercase(mConstants.LOCALE)) }
+            mShownPlaces
         // Clearing the query also fires editTextSendPlaceListener, which loads the full list
         // sorted by name back into the adapter.
         binding.layoutSendPlace.etAddress.setText("")
-        // A selected row is required here; with none, this throws.
+        // A selected row was checked at the start of this function.
         val selectedPosition = selectedPosition!!
         val placeId = list[selectedPosition].id.toString()
         val placeName = list[selectedPosition].name
@@ -747,7 +750,7 @@ class SendMessageFragment : Fragment(), SendMessageFragmentView,
         mReceiver = object : ConnectivityChangeReceiver() {
             override fun networkIntent() {
                 val connected = mNetworkUtils.isConnected(requireContext())
-                setSendMessageButtonEnabled(connected)
+                setSendMessageButtonEnabled(connected && (binding.etSendText.text.isNotEmpty() || binding.tvLocation.visibility.toBoolean()))
                 enableSubmissionTypeViews(connected)
             }
         }
