@@ -61,9 +61,10 @@ class SendMessageFragmentPresenterImpl(
         disposable.add(mRxNetwork.observeNetworkConnectivity()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
+                .takeUntil { mNetworkUtils.isConnected(mContext) }
                 .subscribe({
-                    // Runs for every emission of the connectivity stream while the subscription
-                    // lives, and each emission seen as connected sends the message.
+                    // Runs for each emission of the connectivity stream until the first one seen
+                    // as connected, which sends the message once and ends the subscription.
                     when(mNetworkUtils.isConnected(mContext)) {
                         true -> sendMessageAPIRequest(mSelectedContacts, mMessage, location, runtimeSubmissionType)
                         false -> mView.setProgressBarVisibility(false)
@@ -113,6 +114,7 @@ class SendMessageFragmentPresenterImpl(
         disposable.add(mRxNetwork.observeNetworkConnectivity()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
+                .takeUntil { mNetworkUtils.isConnected(mContext) }
                 .subscribe({
                     if (mNetworkUtils.isConnected(mContext)) {
                         /* If Has Connection Perform Request */
