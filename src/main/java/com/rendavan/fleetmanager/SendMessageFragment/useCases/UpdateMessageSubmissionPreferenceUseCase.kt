@@ -7,6 +7,7 @@ import com.rendavan.fleetmanager.Models.API.Interact.MessageSubmissionTypeReques
 import com.rendavan.fleetmanager.Models.API.Message.SubmissionType
 import com.rendavan.fleetmanager.Models.API.User.Preferences
 import io.reactivex.Single
+import retrofit2.HttpException
 import retrofit2.Response
 
 /**
@@ -29,6 +30,8 @@ class UpdateMessageSubmissionPreferenceUseCase(
             MessageSubmissionTypeRequest(submissionType.apiValue)
         )
         .doOnSuccess {
+            // A non-2xx answer becomes an error, so the caller restores the stored preference.
+            if (!it.isSuccessful) throw HttpException(it)
             val preferenceToUpdate = Preferences(
                 "default-sender-option",
                 submissionType.apiValue
