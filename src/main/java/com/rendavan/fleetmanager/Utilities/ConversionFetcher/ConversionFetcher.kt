@@ -329,8 +329,11 @@ class ConversionFetcher(
             AlarmFormatMapper.PRESSURE -> {
                 getPressure(value.toDoubleOrNull(),mCurrentPreferences.pressure(),mCurrentPreferences.decimal(),mCurrentPreferences.group())
             }
-            AlarmFormatMapper.FUELCONSUMPTIONPERMILEAGE,AlarmFormatMapper.FUELCONSUMPTIONPERHOUR ->{
+            AlarmFormatMapper.FUELCONSUMPTIONPERMILEAGE ->{
                 getConsumption(value.toDoubleOrNull())
+            }
+            AlarmFormatMapper.FUELCONSUMPTIONPERHOUR ->{
+                getFuel(value.toDoubleOrNull(),mCurrentPreferences.decimal(),mCurrentPreferences.group(),mCurrentPreferences.fuel())
             }
             else -> {
                 value
@@ -484,7 +487,8 @@ class ConversionFetcher(
         val formatters = listOf(
             "yyyy-MM-dd'T'HH:mm:ss.SSS",
             "yyyy-MM-dd'T'HH:mm:ss",
-            "yyyy-MM-dd'T'HH:mm:ss.SSSZ"
+            "yyyy-MM-dd'T'HH:mm:ss.SSSZ",
+            "yyyy-MM-dd'T'HH:mm:ssZ"
         )
         var date : Date? = null
         // There is no break, so every pattern is tried and the last one that parses wins; a string
