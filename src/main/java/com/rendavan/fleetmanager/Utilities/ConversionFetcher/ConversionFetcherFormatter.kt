@@ -60,7 +60,7 @@ class ConversionFetcherFormatter {
         val formattedValue = this.formatGenericValue(value, decimal, group, decimalValues)
 
         if (isNotComma) {
-            formattedValue.substring(0, formattedValue.length - 2)
+            return formattedValue.substring(0, formattedValue.length - 2)
         }
         return formattedValue
     }
