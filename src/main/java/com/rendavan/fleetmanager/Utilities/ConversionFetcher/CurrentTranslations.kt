@@ -27,7 +27,7 @@ class CurrentTranslations(
     private fun <T> translationAux(toBeTranslated: T): String {
         // An Int is looked up as an Android string resource, and the resolved text, not the id,
         // becomes the cache key.
-        val string: String =  if (toBeTranslated is Int) mContext!!.getString(toBeTranslated) else toBeTranslated.toString()
+        val string: String =  if (toBeTranslated is Int) mContext?.getString(toBeTranslated) ?: "" else toBeTranslated.toString()
         // Without both a fetcher and a context, every lookup yields "--" and nothing is cached.
         return if (mTranslationFetcher != null && mContext != null)
             // Each distinct string is fetched at most once per instance.
