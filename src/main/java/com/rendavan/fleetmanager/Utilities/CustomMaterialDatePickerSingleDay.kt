@@ -69,7 +69,13 @@ class CustomMaterialDatePickerSingleDay(
         } catch (e: IllegalStateException){
             setCalendarEnabled(true)
             mView?.enableDisableCalendar(mCalendarEnabled)
+            val view = mView
+            val presenter = mPresenter
+            val otherView = mOtherView
             removeListeners()
+            mView = view
+            mPresenter = presenter
+            mOtherView = otherView
             build()
             mView?.decrementIdlingResource()
         }
