@@ -21,7 +21,7 @@ class ErrorMessage(context: Context, attrs: AttributeSet) : ConstraintLayout(con
             attrs,
             R.styleable.ErrorMessage,
             0, 0
-        )
+        ).recycle()
 
         binding.ivErrorIcon.setImageDrawable(
             AppCompatResources.getDrawable(
