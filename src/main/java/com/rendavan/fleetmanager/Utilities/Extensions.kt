@@ -213,7 +213,8 @@ fun Date.isYesterday(currentDate: Date): Boolean {
 
     val todayCalendar = Calendar.getInstance()
     todayCalendar.time = currentDate
-    val yesterday = todayCalendar.get(Calendar.DAY_OF_MONTH) - 1
+    todayCalendar.add(Calendar.DAY_OF_MONTH, -1)
+    val yesterday = todayCalendar.get(Calendar.DAY_OF_MONTH)
     return (dateCalendar.get(Calendar.DAY_OF_MONTH) == yesterday
             && dateCalendar.get(Calendar.MONTH) == todayCalendar.get(Calendar.MONTH)
             && dateCalendar.get(Calendar.YEAR) == todayCalendar.get(Calendar.YEAR))
