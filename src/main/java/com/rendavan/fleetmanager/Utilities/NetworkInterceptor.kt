@@ -189,6 +189,7 @@ class NetworkInterceptor(private val context: Context) : Interceptor {
                         Timber.e(error)
                     }
                 }
+                throw e
             }
         }
         return chain.proceed(request)
