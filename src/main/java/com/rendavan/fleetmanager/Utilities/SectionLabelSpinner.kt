@@ -64,7 +64,7 @@ class SectionLabelSpinner(context: Context, attrs: AttributeSet) :
 
     fun setSelection(int: Int, boolean: Boolean) {
         binding.spSectionContent.isSelected = false
-        binding.spSectionContent.setSelection(0, true)
+        binding.spSectionContent.setSelection(int, boolean)
     }
 
     /**
