@@ -45,10 +45,11 @@ class UpdateChecker (private val mContext: Context, private val activity: Splash
         var localPatchVersion = 0
         try {
             val versionName: String = mContext.packageManager.getPackageInfo(mContext.packageName, 0).versionName
-            // Reads single digits at fixed positions, so "v1.2.3" gives 1, 2 and 3.
-            localMajorVersion = versionName.subSequence(1, 2).toString().toInt()
-            localMinorVersion = versionName.subSequence(3, 4).toString().toInt()
-            localPatchVersion = versionName.subSequence(5, 6).toString().toInt()
+            // Splits the dotted parts after any leading letters, so "v1.2.3" gives 1, 2 and 3.
+            val versionParts = versionName.trimStart { !it.isDigit() }.split(".")
+            localMajorVersion = versionParts.getOrNull(0)?.toIntOrNull() ?: 0
+            localMinorVersion = versionParts.getOrNull(1)?.toIntOrNull() ?: 0
+            localPatchVersion = versionParts.getOrNull(2)?.toIntOrNull() ?: 0
         } catch (e: PackageManager.NameNotFoundException) {
             e.printStackTrace()
         }
