@@ -697,6 +697,7 @@ class Utils {
 		// This changes the default time zone for the whole process, so every later date formatting
 		// that uses the default follows it. An ID that TimeZone does not recognise resolves to
 		// GMT.
+		if (timeZone == null) return
 		TimeZone.setDefault(TimeZone.getTimeZone(timeZone))
 	}
 
