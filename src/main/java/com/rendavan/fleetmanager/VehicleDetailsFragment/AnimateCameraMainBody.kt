@@ -24,12 +24,11 @@ internal class AnimateCameraMainBody(
                     "VehicleDetails animateCamera. Current thread name: " +
                             Thread.currentThread().name
                 )
+                if (fragment.listLatLng.isEmpty()) return@observe
                 val builder = LatLngBounds.Builder()
                 for (marker in fragment.listLatLng) {
                     builder.include(marker.point)
                 }
-                // build() throws IllegalStateException when listLatLng is empty and no point was
-                // included.
                 val bounds = builder.build()
 
                 // Keeps 100 px of padding between the bounds and the map edges.
