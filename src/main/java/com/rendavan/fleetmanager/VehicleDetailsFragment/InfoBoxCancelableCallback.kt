@@ -30,8 +30,8 @@ internal class InfoBoxCancelableCallback(
             val expandedMarkers: MutableList<Marker> = mutableListOf()
             // A marker with several alarm occurrences is split into one copy per alarm, so each
             // page shows one alarm. For example, 3 alarms give 3 copies and a counter of "1/3".
-            fragment.getMarkerGivenGoogleMarker(marker)?.let { marker ->
-                marker.alarmOccurencesId?.let { alarms ->
+            markerGivenGoogleMarker.forEach { marker ->
+                marker.alarmOccurencesId?.takeIf { it.isNotEmpty() }?.let { alarms ->
                     alarms.indices.forEach {
                         expandedMarkers += Marker(
                             timestamp = marker.timestamp,
@@ -47,7 +47,7 @@ internal class InfoBoxCancelableCallback(
                             markerOptions = marker.markerOptions
                         )
                     }
-                }
+                } ?: run { expandedMarkers += marker }
             }
             // Navigation appears for several markers, or for one marker with more than one alarm.
             if (markerGivenGoogleMarker.size == 1) {
