@@ -588,6 +588,8 @@ class VehicleDetailsFragment : Fragment(), VehicleDetailsFragmentView {
         lifecycleScope.launch {
             withContext(Dispatchers.Main) {
 
+                if (_binding == null) return@withContext
+
                 binding.customBlockView.shimmerBox.visibility = when (block) {
                     true -> View.VISIBLE
                     false -> View.GONE
