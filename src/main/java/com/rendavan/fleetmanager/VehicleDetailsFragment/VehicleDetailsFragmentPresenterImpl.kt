@@ -82,9 +82,9 @@ class VehicleDetailsFragmentPresenterImpl(private var mView: VehicleDetailsFragm
 
         if (updates.isNotEmpty()) {
             for (it in updates) {
-                // An update with neither location nor alarms ends the whole pass, so later updates
-                // in the same batch are not applied.
-                if (it.location == null && it.alarms == null) return
+                // An update with neither location nor alarms is skipped, and later updates in the
+                // same batch are still applied.
+                if (it.location == null && it.alarms == null) continue
                 if (it.location != null) {
                     Timber.d("[VEHICLE] SIGNALR - MapChannel -> new vehicle update: ${it.location}")
                     // An update with a location goes through the full info update (flag false). An
@@ -103,8 +103,8 @@ class VehicleDetailsFragmentPresenterImpl(private var mView: VehicleDetailsFragm
 
         if (updates.isNotEmpty()) {
             for (it in updates) {
-                // An update without an event id ends the pass for every remaining update.
-                if (it.event?.eventId == null) return
+                // An update without an event id is skipped.
+                if (it.event?.eventId == null) continue
                 Timber.d("[VEHICLE] SIGNALR - MapChannel -> new event update: ${it.event}")
                 val eventApiResponse = mVehicleDetailsMapMapper.getEventFromMapUpdate(it)
                 mView.addLocationsToMapEvents(listOf(eventApiResponse))
@@ -119,7 +119,7 @@ class VehicleDetailsFragmentPresenterImpl(private var mView: VehicleDetailsFragm
             val displayAlarms = mPermissionManager.hasPermission(R.string.alarms_view_occurrences_permission)
             for (it in updates) {
 
-                if (it.location == null && it.alarms == null) return
+                if (it.location == null && it.alarms == null) continue
 
                 Timber.d("[VEHICLE] SIGNALR - MapChannel -> new location update: ${it.location}")
                 val locationFromUpdates = mVehicleDetailsMapMapper.getLocationFromMapUpdate(it)
@@ -203,6 +203,7 @@ class VehicleDetailsFragmentPresenterImpl(private var mView: VehicleDetailsFragm
                 if (alarmOccurrencesIds != null && alarmOccurrencesIds.isNotEmpty()) {
                     var requestsMade: Int = 0
                     val subscriber = CompositeDisposable()
+                    disposable.add(subscriber)
                     val translations = arrayOfNulls<String>(alarmOccurrencesIds.size)
                     mView.setInfoBoxVisible(marker, true)
                     mView.setProgressBarVisible(true)
@@ -231,8 +232,8 @@ class VehicleDetailsFragmentPresenterImpl(private var mView: VehicleDetailsFragm
                                     // place, whatever order the answers arrive in.
                                     val typeId: Int = it.body()!!.typeId!!
                                     translations[i] = mTranslationFetcher.getTranslation(Utils().getAlarmTagGivenType(typeId))
-                                    requestsMade++
                                 }
+                                requestsMade++
                             }, {
                                 mView.logError("Error get alarm")
                                 requestsMade++
