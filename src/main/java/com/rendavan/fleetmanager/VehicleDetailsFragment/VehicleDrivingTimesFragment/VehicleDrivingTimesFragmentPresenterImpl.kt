@@ -343,14 +343,14 @@ class VehicleDrivingTimesFragmentPresenterImpl(
         mView.setBiWeekRemainValue(true, mUtils.timeStampToString(drivingTimesDB.remainingBiweekly))
 
         // Each of these three sections is shown only when its visibility check on drivingTimesDB
-        // passes. Nothing in this method sets them back to hidden.
+        // passes. Otherwise it is set back to hidden.
         if(drivingTimesDB.isBeginningOfPeriodVisible(mUtils)){
             mView.setBeginningPeriodVisible(true)
             mView.setBeginningContinuesDriveRoad(mConversionFetcher.getOutputDateFormattedTimeZone(drivingTimesDB.beginningContinuousDrivingPeriod, yesterdayTranslated, todayTranslated))
             mView.setBeginningDailyDriveRoad(mConversionFetcher.getOutputDateFormattedTimeZone(drivingTimesDB.dtStartDay, yesterdayTranslated, todayTranslated))
             mView.setBeginningWeeklyDriveRoad(mConversionFetcher.getOutputDateFormattedTimeZone(drivingTimesDB.beginningWeeklyDrivingPeriod, yesterdayTranslated, todayTranslated))
             mView.setBeginningBiDailyDriveRoad(mConversionFetcher.getOutputDateFormattedTimeZone(drivingTimesDB.beginningBiWeeklyDrivingPeriod, yesterdayTranslated, todayTranslated))
-        }
+        } else mView.setBeginningPeriodVisible(false)
 
         if(drivingTimesDB.isDurationOfBreakVisible()){
             mView.setDurationOfBreak(true)
@@ -363,13 +363,13 @@ class VehicleDrivingTimesFragmentPresenterImpl(
 
             val biWeeklyResponse = mUtils.timeStampToStringWithColor(drivingTimesDB.lastBiWeeklyRestDuration, mContext)
             mView.setDurationBiWeekDailyDriveRoad(biWeeklyResponse?.dateTimeString, biWeeklyResponse?.color)
-        }
+        } else mView.setDurationOfBreak(false)
 
         if(drivingTimesDB.isAmplitudeVisible()){
             mView.setAmplitudeVisible(true)
             mView.setAmplitudeDaily(mConversionFetcher.getOutputDateFormattedTimeZone(drivingTimesDB.dailyAmplitude, yesterdayTranslated, todayTranslated))
             mView.setAmplitudeWeek(mConversionFetcher.getOutputDateFormattedTimeZone(drivingTimesDB.weeklyAmplitude, yesterdayTranslated, todayTranslated))
-        }
+        } else mView.setAmplitudeVisible(false)
     }
 
 
