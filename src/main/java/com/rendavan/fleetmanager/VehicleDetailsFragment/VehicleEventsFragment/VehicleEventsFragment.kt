@@ -110,8 +110,8 @@ class VehicleEventsFragment: Fragment(), VehicleEventsFragmentView, VehicleEvent
         binding.recyclerviewEvents.itemAnimator = null
         binding.recyclerviewEvents.adapter = adapter
 
-        // Registered here and unregistered in onStop, so it is registered again only when the view
-        // is recreated.
+        // Registered here and unregistered in onStop. onStart registers it again when the view
+        // is kept.
         startUpdateCounterReceiver()
         //Get vehicleId
         mVehicleId = requireArguments().getInt(
@@ -126,6 +126,12 @@ class VehicleEventsFragment: Fragment(), VehicleEventsFragmentView, VehicleEvent
 
 
         return binding.root
+    }
+
+    override fun onStart() {
+        super.onStart()
+        if (mUpdateRangeReceiver == null)
+            startUpdateCounterReceiver()
     }
 
     override fun onStop() {
@@ -285,6 +291,7 @@ class VehicleEventsFragment: Fragment(), VehicleEventsFragmentView, VehicleEvent
 
     /////////////////////// Recycler View Events //////////////////////////////
     override fun onEventClick(position: Int) {
+        if (position < 0) return
         // Cleared on the first tap so repeated taps cannot navigate twice. onResume sets it again.
         if (recyclerClickEnable) {
             recyclerClickEnable = false
