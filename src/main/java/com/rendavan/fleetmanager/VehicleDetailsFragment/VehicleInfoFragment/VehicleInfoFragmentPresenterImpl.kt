@@ -181,6 +181,7 @@ class VehicleInfoFragmentPresenterImpl(private var mView: VehicleInfoFragmentVie
         } else {
             disposable.add(
                 mRxNetwork.observeNetworkConnectivity()
+                .take(1)
                 .subscribe(
                     {
                         // When offline nothing happens and the view gets no feedback.
