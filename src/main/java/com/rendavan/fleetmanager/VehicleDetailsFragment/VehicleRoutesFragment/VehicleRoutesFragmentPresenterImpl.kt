@@ -100,6 +100,9 @@ class VehicleRoutesFragmentPresenterImpl(
             // full body, repeats included.
             afterRequestCheckAndUpdate(body!!, pageSize)
             mView.addAfterResultsAndRequestMore(callback, listToAdapter, adjacentPageKey)
+        } else {
+            afterRequestCheckAndUpdate(body.orEmpty(), pageSize)
+            mView.addAfterResultsAndRequestMore(callback, listToAdapter, adjacentPageKey)
         }
     }
 
@@ -168,7 +171,7 @@ class VehicleRoutesFragmentPresenterImpl(
     }
 
     private fun errorStateBehaviour(listEmpty : Boolean, listInvalidated : Boolean){
-        mView.setRouteListVisibility(false)
+        mView.setRouteListVisibility(!listEmpty && !listInvalidated)
         // Error content replaces the screen only when there is nothing to show.
         if (listEmpty || listInvalidated){
             mView.setErrorContent()
@@ -180,7 +183,7 @@ class VehicleRoutesFragmentPresenterImpl(
     }
 
     private fun noDataStateBehaviour(listEmpty : Boolean, listInvalidated : Boolean){
-        mView.setRouteListVisibility(false)
+        mView.setRouteListVisibility(!listEmpty && !listInvalidated)
         if (listEmpty || listInvalidated) {
             mView.setNoDataContent()
             mView.setErrorVisibility(true)
