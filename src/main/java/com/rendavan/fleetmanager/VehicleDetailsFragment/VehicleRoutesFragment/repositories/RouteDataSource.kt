@@ -105,10 +105,14 @@ class RouteDataSource(
     private fun loadAfterWhenOnline(params: LoadParams<Int>, callback: LoadCallback<Int, RouteApiResponse>) {
         val single = mPresenter.loadAfterRequest(params.key)
         val disposable: Disposable? = single?.subscribe( {response ->
-            updateState(LiveDataState.DONE)
-            // The next key is the current key plus one, so page 2 leads to page 3. The body is
-            // passed on as is and may be null.
-            mPresenter.loadAfterRequestSubscribe(response.body(), params.key+1, params.requestedLoadSize, callback)
+            if (response.isSuccessful) {
+                updateState(LiveDataState.DONE)
+                // The next key is the current key plus one, so page 2 leads to page 3. The body is
+                // passed on as is and may be null.
+                mPresenter.loadAfterRequestSubscribe(response.body(), params.key+1, params.requestedLoadSize, callback)
+            } else {
+                updateState(LiveDataState.ERROR)
+            }
         }, {
             updateState(LiveDataState.ERROR)
         })
