@@ -99,9 +99,13 @@ class TripsDataSource(private val mPresenter: VehicleTripsFragmentPresenter): Pa
         val observable = mPresenter.loadAfterRequest(params.key, params.requestedLoadSize)
         observable?.let {
             mPresenter.addDisposable(observable.subscribe({ resp ->
-                updateState(LiveDataState.DONE)
-                // The next key is the current key plus one, e.g. page 2 leads to 3.
-                mPresenter.loadAfterRequestSubscribe(resp.body() as MutableList<TripApiResponse>, params.key + 1, params.requestedLoadSize, callback)
+                if (resp.isSuccessful) {
+                    updateState(LiveDataState.DONE)
+                    // The next key is the current key plus one, e.g. page 2 leads to 3.
+                    mPresenter.loadAfterRequestSubscribe(resp.body(), params.key + 1, params.requestedLoadSize, callback)
+                } else {
+                    updateState(LiveDataState.ERROR)
+                }
             }, { updateState(LiveDataState.ERROR) }))
         }
     }
