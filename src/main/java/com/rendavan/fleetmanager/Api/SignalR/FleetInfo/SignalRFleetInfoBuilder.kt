@@ -79,7 +79,9 @@ object SignalRFleetInfoBuilder {
                     startHub(context, startHubCallback)
                 // Only a close with an error discards the connection and schedules a rebuild. A
                 // close without an error leaves hubConnection in place.
+                val createdConnection = hubConnection
                 hubConnection?.onClosed { e ->
+                    if (hubConnection !== createdConnection) return@onClosed
 
                     hubConnection?.stop()
 
@@ -158,6 +160,7 @@ object SignalRFleetInfoBuilder {
     }
 
     // RESTART SUBSCRIPTIONS -> RIGHT AFTER SUCCESSFUL CONNECTION ESTABLISHED
+    @Synchronized
     private fun reconnectToActiveChannels() {
         // Nothing was requested before the connection dropped, so there is nothing to resend.
         if (activeFleetChannels.size == 0) return
@@ -220,6 +223,7 @@ object SignalRFleetInfoBuilder {
     }
 
     // CLEAR
+    @Synchronized
     fun clearHub() {
         try {
             // Timers are stopped before their references are dropped, so no pending retry
@@ -246,7 +250,7 @@ object SignalRFleetInfoBuilder {
         context: Context
     ) {
         try {
-            // While CONNECTING none of the branches apply, and the call does nothing.
+            // While CONNECTING the handler is registered on the hub that is still connecting.
             if (hubConnection != null && hubConnection?.connectionState == HubConnectionState.CONNECTED) {
                 resetConnectionRetries()
                 // Removing first keeps exactly one handler per channel, so repeated calls replace
@@ -274,6 +278,9 @@ object SignalRFleetInfoBuilder {
                     channel,
                     callbackSubscription,
                     context) }
+            } else {
+                hubConnection?.remove(channel)
+                hubConnection?.on(channel, { obj: Any -> callbackSubscription(obj) }, Any::class.java)
             }
         } catch (e: Exception) {
             Timber.e("[FLEET] SIGNALR exception caught on addListeners(): ${e.localizedMessage}")
@@ -281,6 +288,7 @@ object SignalRFleetInfoBuilder {
         }
     }
 
+    @Synchronized
     fun setConnectionToChannel(
         channelName: String,
         connect: Boolean,
