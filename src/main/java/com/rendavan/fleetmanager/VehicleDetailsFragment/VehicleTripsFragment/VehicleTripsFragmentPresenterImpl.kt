@@ -66,8 +66,8 @@ class VehicleTripsFragmentPresenterImpl(private val mView : VehicleTripsFragment
                                                         pageSize: Int, callback: PageKeyedDataSource.LoadCallback<Int, TripApiResponse>?){
         // This also records the ids of the returned trips, before anything is written to the DB.
         val notRepeatedTrips = getNotRepeatedTrips(body)
-        // If every trip is a repeat, nothing is inserted, the short-page check is skipped and the
-        // callback is never invoked.
+        // If every trip is a repeat or the page is empty, nothing is inserted and an empty page
+        // ends the loading.
         if(notRepeatedTrips.isNotEmpty()) {
             if (body != null && body.isNullOrEmpty() == false) {
                 addTripsToDB(notRepeatedTrips)
@@ -77,6 +77,9 @@ class VehicleTripsFragmentPresenterImpl(private val mView : VehicleTripsFragment
                 mView.addAfterResultsAndRequestMore(callback,
                         notRepeatedTrips, page)
             }
+        } else {
+            afterRequestCheckAndUpdate(body.orEmpty(), pageSize)
+            mView.addAfterResultsAndRequestMore(callback, notRepeatedTrips, page)
         }
     }
 
