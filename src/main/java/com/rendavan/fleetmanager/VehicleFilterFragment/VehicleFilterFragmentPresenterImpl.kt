@@ -70,7 +70,7 @@ class VehicleFilterFragmentPresenterImpl(
 
 		val observable = mRxNetwork.observeNetworkConnectivity()
 
-		disposable.add(observable.subscribe({
+		disposable.add(observable.takeUntil { mNetworkUtils.isConnected(mContext) }.subscribe({
 			if (mNetworkUtils.isConnected(mContext)) {
 
 				performUpdateVehicleFilter(id)
@@ -170,6 +170,7 @@ class VehicleFilterFragmentPresenterImpl(
 				else -> {
 					//TODO: LOG THAT THERE IS AN ERROR ON SERVER RESPONSE
 					mView.setProgressBarVisibility(visible = false)
+					mView.enableDisableButton(enable = true)
 					mView.showToast(
 						mTranslationFetcher.getTranslation(mView.getStringFromFile(R.string.smartphone_msg_error_generic_tag)),
 						Toast.LENGTH_LONG
@@ -179,6 +180,7 @@ class VehicleFilterFragmentPresenterImpl(
 		}, {
 			//TODO: LOG THAT THERE IS AN ERROR ON SERVER CONNECTION
 			mView.setProgressBarVisibility(visible = false)
+			mView.enableDisableButton(enable = true)
 			mView.showToast(
 				mTranslationFetcher.getTranslation(mView.getStringFromFile(R.string.smartphone_msg_error_generic_tag)),
 				Toast.LENGTH_LONG
