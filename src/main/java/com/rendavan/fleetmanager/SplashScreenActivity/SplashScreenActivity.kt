@@ -34,12 +34,16 @@ class SplashScreenActivity : AppCompatActivity(), SplashScreenActivityView {
 
 
     private lateinit var binding: ActivitySplashScreenBinding
+    private var mIdlingPending = false
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
         // Auxiliary for espresso tests
-        if (EspressoIdlingResource.isIdle()) EspressoIdlingResource.increment()
+        if (EspressoIdlingResource.isIdle()) {
+            EspressoIdlingResource.increment()
+            mIdlingPending = true
+        }
 
         binding = ActivitySplashScreenBinding.inflate(layoutInflater)
         setContentView(binding.root)
@@ -140,7 +144,11 @@ class SplashScreenActivity : AppCompatActivity(), SplashScreenActivityView {
 
     override fun onStart() {
         super.onStart()
-        EspressoIdlingResource.decrement()
+        // Pairs with the increment in onCreate, so it lowers the counter only once per increment.
+        if (mIdlingPending) {
+            EspressoIdlingResource.decrement()
+            mIdlingPending = false
+        }
     }
 
     override fun onStop() {
