@@ -154,6 +154,7 @@ class MessagesFilterFragment : Fragment(), MessagesFilterFragmentView {
 
     override fun createView(listCurrentState: List<MessageFilterCurrentStateDB>, dateRange: Pair<String, String>) {
 
+        mutableListCurrentState.clear()
         val listener = CheckboxClickMessageFilterListener(this,mutableListCurrentState)
         val allString = mTranslationFetcher.getTranslation(resources.getString(R.string.smartphone_all_tag))
         val mlayoutParams = LinearLayout.LayoutParams(
