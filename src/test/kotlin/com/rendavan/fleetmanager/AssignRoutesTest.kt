@@ -10,6 +10,7 @@ import com.rendavan.fleetmanager.AssignRoutesActivity.AssignRoutesActivity
 import com.rendavan.fleetmanager.VehicleDetailsFragment.VehicleDetailsFragment
 import com.rendavan.fleetmanager.VehicleDetailsFragment.VehicleInfoFragment.VehicleInfoFragment
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -71,6 +72,9 @@ class AssignRoutesTest : AppTest() {
 
         assertTrue("success dialog", AppHost.settle { dialog()?.let { it.isShowing && message(it).contains("assigned") } == true })
         assertEquals(listOf("PO1 - Porto deliveries"), server.routeAssignments(1))
+        val success = dialog()
+        AppHost.flipNetwork()
+        assertSame("no assignment sent again", success, dialog())
         dialog()!!.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         assertTrue("back to the vehicle", AppHost.settle { activity.isFinishing })
     }

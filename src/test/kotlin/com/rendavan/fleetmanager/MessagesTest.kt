@@ -139,6 +139,7 @@ class MessagesTest : AppTest() {
         main.requireViewById<EditText>(R.id.etSendText).setText("On my way")
         main.requireViewById<View>(R.id.ivSend).performClick()
         assertTrue("reply in the thread", AppHost.settle { rows(main, R.id.messageDetailsList) == before + 1 })
+        AppHost.flipNetwork()
         val sent = server.messages().single { it["message"].asString == "On my way" }
         assertEquals(listOf("sent", "NAV", 1, "User", "Porto client"), listOf(sent["direction"].asString,
             sent["terminalType"].asString, sent["vehicleId"].asInt, sent["sendAs"].asString, sent["address"].asString))
@@ -217,6 +218,7 @@ class MessagesTest : AppTest() {
         main.requireViewById<EditText>(R.id.etSendText).setText("Deliver here")
         main.requireViewById<View>(R.id.ivSend).performClick()
         assertTrue("sent dialog", AppHost.settle { ShadowDialog.getLatestDialog()?.isShowing == true })
+        AppHost.flipNetwork()
         val sent = server.messages().filter { it["message"].asString == "Deliver here" }
         assertEquals(setOf("nav-1", "mob-2").size, sent.size)
         assertEquals(setOf("NAV", "MOB"), sent.map { it["terminalType"].asString }.toSet())

@@ -1,20 +1,26 @@
 package com.rendavan.fleetmanager.Database
 
+import com.rendavan.fleetmanager.AlarmsFragment.repositories.AlarmsRepository
 import com.rendavan.fleetmanager.Database.Alarms.AlarmFilterCRUD
 import com.rendavan.fleetmanager.Database.FleetFilter.FleetFilterCRUD
+import com.rendavan.fleetmanager.Database.Interact.InteractCRUD
 import com.rendavan.fleetmanager.Database.Interact.MessagesFilterCRUD
 import com.rendavan.fleetmanager.Database.Preferences.PreferencesCRUD
 import com.rendavan.fleetmanager.Database.Translations.TranslationsCRUD
 import com.rendavan.fleetmanager.Database.User.UserCRUD
 import com.rendavan.fleetmanager.Database.Vehicle.VehicleCRUD
 import com.rendavan.fleetmanager.Models.API.Authorize.APIAuthorizeResponse
+import com.rendavan.fleetmanager.Models.API.Interact.Contact
 import com.rendavan.fleetmanager.Models.API.Translations.Translations
+import com.rendavan.fleetmanager.Models.API.User.Preferences
 import com.rendavan.fleetmanager.Models.API.User.User
 import com.rendavan.fleetmanager.Models.API.Vehicles.Vehicle
 import com.rendavan.fleetmanager.Models.API.Vehicles.VehicleClasses
 import com.rendavan.fleetmanager.Models.Database.AlarmFilterAlarmTypeDB
 import com.rendavan.fleetmanager.Models.Database.AlarmFilterCurrentStateDB
+import com.rendavan.fleetmanager.Models.Database.AlarmDB
 import com.rendavan.fleetmanager.Models.Database.AlarmFilterSeverityDB
+import com.rendavan.fleetmanager.Models.Database.ContactFilterDeviceTypeDB
 import com.rendavan.fleetmanager.Models.Database.FleetFilterClassType
 import com.rendavan.fleetmanager.Models.Database.FleetFilterCurrentStates
 import com.rendavan.fleetmanager.Models.Database.MessageFilterCurrentStateDB
@@ -142,12 +148,33 @@ class DatabaseRulesTest {
     }
 
     @Test
+    fun alarmsWrittenToTheCacheCanBeReadBackAtOnce() {
+        AlarmsRepository().insertAlarmList((1L..50L).map { AlarmDB(id = it) })
+        assertEquals(50, AlarmsRepository().mLocalAlarms.size)
+    }
+
+    @Test
+    fun contactFilterKeepsEveryTypeOfAnEnabledLabelAndSkipsLabelsWithNoType() {
+        val translations = mapOf("nav" to "Terminal", "mob" to "Terminal", "sms" to "Phone")
+        InteractCRUD().insertContacts(listOf(Contact(type = "nav", identifier = "1"),
+            Contact(type = "mob", identifier = "2"), Contact(type = "sms", identifier = "3")), translations)
+        Realm.getDefaultInstance().use { r -> r.executeTransaction {
+            it.insertOrUpdate(ContactFilterDeviceTypeDB("terminal", "Terminal", true))
+            it.insertOrUpdate(ContactFilterDeviceTypeDB("phone", "Phone", false))
+            it.insertOrUpdate(ContactFilterDeviceTypeDB("gone", "Label of another language", true))
+        } }
+        assertEquals(setOf("1", "2"), InteractCRUD().getAllContactsFiltered(translations).map { it.identifier }.toSet())
+    }
+
+    @Test
     fun signalRMergeAddsMileageKeepsMissingFieldsAndOnlyUpdatesStoredIds() {
         val crud = VehicleCRUD()
+        PreferencesCRUD().updateDatabase(listOf(Preferences("decimal-separator", "."), Preferences("group-separator", ",")))
         crud.insertVehiclesOnDB(
             listOf(
                 Vehicle(id = 1, totalMileage = 100.0, latitude = 38.7, longitude = -9.1, isOnTrip = false, currentDirection = 90.0),
-                Vehicle(id = 2, totalMileage = 300.0, latitude = 41.1, longitude = -8.6, isOnTrip = true)
+                Vehicle(id = 2, totalMileage = 300.0, latitude = 41.1, longitude = -8.6, isOnTrip = true),
+                Vehicle(id = 3, totalMileage = 1100.0)
             ),
             emptyMap(), conversionFetcher
         )
@@ -156,7 +183,8 @@ class DatabaseRulesTest {
             listOf(
                 VehicleDB(id = 1, totalMileage = "25", latitude = 0.0, longitude = null, isOnTrip = true),
                 VehicleDB(id = 2, latitude = 41.2, longitude = 0.0),
-                VehicleDB(id = 99, totalMileage = "5", latitude = 40.0, longitude = -8.0, isOnTrip = true)
+                VehicleDB(id = 99, totalMileage = "5", latitude = 40.0, longitude = -8.0, isOnTrip = true),
+                VehicleDB(id = 3, totalMileage = "25")
             ),
             conversionFetcher
         )
@@ -175,6 +203,7 @@ class DatabaseRulesTest {
             assertEquals(true, it.isOnTrip)
         }
         assertNull(crud.getVehicleById(99))
+        assertEquals("the stored group separator is read back", "1,125", crud.getVehicleById(3)!!.totalMileage)
     }
 
     @Test

@@ -169,5 +169,8 @@ class VehicleDetailsTest : AppTest() {
         val invalid = translated(R.string.smartphone_code_is_invalid_tag)
         assertEquals(listOf(invalid, invalid, translated(R.string.smartphone_msg_success_request_sent_suc_tag)), toasts)
         assertEquals("1", VehicleCRUD().getVehicleById(1)!!.immobEvent)
+        val shown = ShadowToast.shownToastCount()
+        AppHost.flipNetwork()
+        assertEquals("no command sent again", shown, ShadowToast.shownToastCount())
     }
 }
