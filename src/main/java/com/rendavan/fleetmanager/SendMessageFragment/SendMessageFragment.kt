@@ -95,8 +95,8 @@ class SendMessageFragment : Fragment(), SendMessageFragmentView,
         val permissionsCRUD = PermissionsCRUD()
         val placesModel = PlacesModel()
         val placeCRUD = PlaceCRUD()
-        val umspuc = UpdateMessageSubmissionPreferenceUseCase(preferencesCRUD, interactModel, userCRUD)
-        mPresenter = SendMessageFragmentPresenterImpl(this, userCRUD, interactModel, network, requireContext(), permissionsCRUD, placesModel, placeCRUD, preferencesCRUD, umspuc, mNetworkUtils)
+        val updateMessageSubmissionPreferenceUseCase = UpdateMessageSubmissionPreferenceUseCase(preferencesCRUD, interactModel, userCRUD)
+        mPresenter = SendMessageFragmentPresenterImpl(this, userCRUD, interactModel, network, requireContext(), permissionsCRUD, placesModel, placeCRUD, preferencesCRUD, updateMessageSubmissionPreferenceUseCase, mNetworkUtils)
         // Contacts and location both come from the navigation arguments; either may be absent.
         mSelectedContacts =
             arguments?.getParcelableArrayList(requireContext().getString(R.string.bundle_send_message_contacts))

@@ -132,8 +132,8 @@ class VehicleDrivingTimesFragmentPresenterImpl(
 
             // The stored value is narrowed with toInt() before the enum lookup. A null value
             // passes null to the view.
-            val ehe: ExtraHoursEnum? = if(drivingTimesDB.extraHours != null) ExtraHoursEnum.getEnum(drivingTimesDB.extraHours!!.toInt()) else null
-            mView.setExtraHoursImage(ehe)
+            val extraHours: ExtraHoursEnum? = if(drivingTimesDB.extraHours != null) ExtraHoursEnum.getEnum(drivingTimesDB.extraHours!!.toInt()) else null
+            mView.setExtraHoursImage(extraHours)
 
             mView.setDailyExtraPeriod(mTranslationFetcher.getTranslation(mContext.resources.getString(R.string.smartphone_driving_time_reduce_daily_rest_period_tag)))
 

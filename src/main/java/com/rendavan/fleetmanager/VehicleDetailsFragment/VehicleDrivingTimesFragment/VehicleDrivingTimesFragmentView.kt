@@ -18,7 +18,7 @@ interface VehicleDrivingTimesFragmentView {
     fun setDailyRemainValue(validation: Boolean, dateString: String?)
     fun setLabel(continues: String?, daily: String?, weekly: String?, bi_weekly: String?, startProm: String?, durationPause: String?, amplitude: String?)
     fun setSpinnerList(mVisualizationList: ArrayList<String>?)
-    fun setPeriodOfTime(startPromise: String?, amplitude: String?)
+    fun setPeriodOfTime(stLabel: String?, stValue: String?)
     fun userIsConnected(): Boolean
     fun setErrorContent()
     fun setCompleteLayoutVisibility (isVisibile : Boolean)
@@ -72,7 +72,7 @@ interface VehicleDrivingTimesFragmentView {
     /**
      * Besides null, NONE may arrive here for any count getEnum could not match, not only -1000.
      */
-    fun setExtraHoursImage(dailyExtraPeriodsDays: ExtraHoursEnum?)
+    fun setExtraHoursImage(extraHours: ExtraHoursEnum?)
     fun setDailyExtraPeriod(text: String?)
     /**
      * Accepts 0..3 plus NONE, one step wider than ExtraHoursEnum's 0..2.
