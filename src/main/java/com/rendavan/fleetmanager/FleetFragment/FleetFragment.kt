@@ -59,7 +59,7 @@ import com.rendavan.fleetmanager.Utilities.RxNetwork
 import com.rendavan.fleetmanager.Utilities.TranslationFetcher
 import com.rendavan.fleetmanager.Utilities.Utils
 import com.rendavan.fleetmanager.Utilities.navigateSafe
-import com.rendavan.fleetmanager.Utilities.toBoolean
+import com.rendavan.fleetmanager.Utilities.isVisible
 import com.rendavan.fleetmanager.Utilities.toVisibilityGone
 import com.rendavan.fleetmanager.Utilities.toVisibilityInvisible
 import com.rendavan.fleetmanager.databinding.FragmentFleetBinding
@@ -691,7 +691,7 @@ class FleetFragment
     }
 
     override fun getErrorVisibility(): Boolean {
-        return binding.requestErrorFleet.visibility.toBoolean()
+        return binding.requestErrorFleet.visibility.isVisible()
     }
 
     override fun removeMarkerFromMap(vehicleId: Int) {
@@ -726,7 +726,7 @@ class FleetFragment
     }
 
     override fun getProgressBarListVisibility(): Boolean {
-        return binding.pbFleet.visibility.toBoolean()
+        return binding.pbFleet.visibility.isVisible()
     }
 
     override fun setInfoContent() {

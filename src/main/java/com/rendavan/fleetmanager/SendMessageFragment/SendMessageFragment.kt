@@ -50,7 +50,7 @@ import com.rendavan.fleetmanager.Utilities.Utils
 import com.rendavan.fleetmanager.Utilities.mConstants
 import com.rendavan.fleetmanager.Utilities.navigateSafe
 import com.rendavan.fleetmanager.Utilities.registerReceiverNotExported
-import com.rendavan.fleetmanager.Utilities.toBoolean
+import com.rendavan.fleetmanager.Utilities.isVisible
 import com.rendavan.fleetmanager.Utilities.toVisibilityGone
 import com.rendavan.fleetmanager.databinding.FragmentSendMessageBinding
 import timber.log.Timber
@@ -574,7 +574,7 @@ class SendMessageFragment : Fragment(), SendMessageFragmentView,
 
     private fun editTextChangedText(s: CharSequence) {
         // Sending needs either text or the location label's visibility mapping to true.
-        setSendMessageButtonEnabled(s.isNotEmpty() || binding.tvLocation.visibility.toBoolean())
+        setSendMessageButtonEnabled(s.isNotEmpty() || binding.tvLocation.visibility.isVisible())
         // Remaining characters. For example, with maxSize 160 and 25 typed characters, the counter
         // shows 135.
         val textLength = maxSize - s.toString().length
@@ -750,7 +750,7 @@ class SendMessageFragment : Fragment(), SendMessageFragmentView,
         mReceiver = object : ConnectivityChangeReceiver() {
             override fun networkIntent() {
                 val connected = mNetworkUtils.isConnected(requireContext())
-                setSendMessageButtonEnabled(connected && (binding.etSendText.text.isNotEmpty() || binding.tvLocation.visibility.toBoolean()))
+                setSendMessageButtonEnabled(connected && (binding.etSendText.text.isNotEmpty() || binding.tvLocation.visibility.isVisible()))
                 enableSubmissionTypeViews(connected)
             }
         }

@@ -155,7 +155,7 @@ fun Int.percentageToAlpha(): Int {
     return this * 255 / 100
 }
 
-fun Int.toBoolean(): Boolean = this == 0
+fun Int.isVisible(): Boolean = this == View.VISIBLE
 
 fun Calendar.isToday(): Boolean {
     val today = Calendar.getInstance()

@@ -8,7 +8,7 @@ import com.rendavan.fleetmanager.FleetFragment.FleetFragmentView
 import com.rendavan.fleetmanager.R
 import com.rendavan.fleetmanager.Utilities.PermissionManager
 import com.rendavan.fleetmanager.Utilities.TranslationFetcher
-import com.rendavan.fleetmanager.Utilities.toBoolean
+import com.rendavan.fleetmanager.Utilities.isVisible
 import com.rendavan.fleetmanager.Utilities.toVisibilityGone
 import com.rendavan.fleetmanager.Utilities.toVisibilityInvisible
 import com.rendavan.fleetmanager.databinding.CustomMapViewBinding
@@ -258,7 +258,7 @@ class CustomMap (val mContext: Context?,
     }
 
     override fun getProgressBarMapVisibility(): Boolean {
-        return binding.progressBar.visibility.toBoolean()
+        return binding.progressBar.visibility.isVisible()
     }
 
     override fun getCustomMapPresenter(): CustomMapPresenter {
