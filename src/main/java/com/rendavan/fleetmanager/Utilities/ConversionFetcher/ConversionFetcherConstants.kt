@@ -47,12 +47,12 @@ class ConversionFetcherConstants {
     /**
      * Day first, e.g. "05-03, 14:30".
      */
-    val DATE_TIME_FORMAT_MMM_DD_HH_MM = "dd-MM, HH:mm"
+    val DATE_TIME_FORMAT_DD_MM_COMMA_HH_MM = "dd-MM, HH:mm"
     val DATE_TIME_FORMAT_YYYY_MM_DD_HH_MM = "yyyy-MM-dd HH:mm"
     val DATE_TIME_FORMAT_YYYY_MM_DD = "yyyy-MM-dd"
     val DATE_TIME_FORMAT_HH_MM = "HH:mm"
     val DATE_TIME_FORMAT_DD_MM_HH_MM = "dd/MM HH:mm"
-    val DATE_TIME_FORMAT_M_DD_HH_MM = "MMM dd, HH:mm"
+    val DATE_TIME_FORMAT_MMM_DD_HH_MM = "MMM dd, HH:mm"
     val DATE_TIME_FORMAT_DD_HH_MM = "dd, HH:mm"
     val DATE_TIME_FORMAT_MMMM = "MMMM"
 

@@ -191,7 +191,7 @@ class ConversionFetcherFormatter {
                         } else if (date.isYesterday(currentDate)) {
                             format = mConstants.DATE_TIME_FORMAT_HH_MM
                             addOn = "${currentTranslations.translation(R.string.smartphone_yesterday_tag)}, "
-                        } else format = mConstants.DATE_TIME_FORMAT_M_DD_HH_MM
+                        } else format = mConstants.DATE_TIME_FORMAT_MMM_DD_HH_MM
 
                         ret = getRendavanTimeFormatted(date,format, currentTranslations, addOn, context)
                         ret.let {
@@ -270,7 +270,7 @@ class ConversionFetcherFormatter {
         return when {
             date.isToday(currentDate) -> simpleDateFormat(date, mConstants.DATE_TIME_FORMAT_HH_MM, "$todayTranslated, ")
             date.isYesterday(currentDate) -> simpleDateFormat(date, mConstants.DATE_TIME_FORMAT_HH_MM,"$yesterdayTranslated, ")
-            date.isThisYear(currentDate) -> simpleDateFormat(date, mConstants.DATE_TIME_FORMAT_MMM_DD_HH_MM)
+            date.isThisYear(currentDate) -> simpleDateFormat(date, mConstants.DATE_TIME_FORMAT_DD_MM_COMMA_HH_MM)
             else -> simpleDateFormat(date, mConstants.DATE_TIME_FORMAT_YYYY_MM_DD_HH_MM)
         }
     }
@@ -309,7 +309,7 @@ class ConversionFetcherFormatter {
         var auxFormat = format
 
         when (format) {
-            mConstants.DATE_TIME_FORMAT_M_DD_HH_MM -> {
+            mConstants.DATE_TIME_FORMAT_MMM_DD_HH_MM -> {
                 auxFormat = mConstants.DATE_TIME_FORMAT_DD_HH_MM
                 auxHeadText = "${getShortMonthFromMonth(date, currentTranslations, context)} "
             }
