@@ -16,9 +16,7 @@ import com.rendavan.fleetmanager.Models.API.Vehicles.Routes.VehicleRouteGroups
 import com.rendavan.fleetmanager.Models.API.Vehicles.Routes.VehicleRoutesTemplates
 import com.rendavan.fleetmanager.R
 import com.rendavan.fleetmanager.Utilities.ConversionFetcher.ConversionFetcher
-import com.rendavan.fleetmanager.Utilities.CustomMaterialDatePickerPresenterSingleDay
 import com.rendavan.fleetmanager.Utilities.CustomMaterialDatePickerSingleDay
-import com.rendavan.fleetmanager.Utilities.CustomMaterialDatePickerViewSingleDay
 import com.rendavan.fleetmanager.Utilities.EspressoIdlingResource
 import com.rendavan.fleetmanager.Utilities.NetworkUtils
 import com.rendavan.fleetmanager.Utilities.RxNetwork
@@ -385,8 +383,8 @@ class AssignRoutesActivity : AppCompatActivity(), AssignRoutesActivityView {
             enableDisableCalendar(false)
             mCustomMaterialDatePicker =
                 CustomMaterialDatePickerSingleDay(
-                    (this as CustomMaterialDatePickerViewSingleDay),
-                    (mPresenter as CustomMaterialDatePickerPresenterSingleDay),
+                    this,
+                    mPresenter,
                     binding.btnAssignRoute,
                     applicationContext
                 )

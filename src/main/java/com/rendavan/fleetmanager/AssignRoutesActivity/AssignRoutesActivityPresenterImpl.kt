@@ -216,7 +216,7 @@ class AssignRoutesActivityPresenterImpl(private val mView: AssignRoutesActivityV
                         { response ->
                             if (response.code() == 200 && response.body() != null) {
                                 val list: ArrayList<String> = ArrayList()
-                                val templates = response.body() as VehicleRoutesTemplates?
+                                val templates = response.body()
                                 templates?.routeTemplates?.forEach {
                                 list.add(it.toString())
                                 }
@@ -232,7 +232,7 @@ class AssignRoutesActivityPresenterImpl(private val mView: AssignRoutesActivityV
                                 mView.setForthSectionRouteStartTime()
                                 mView.setForthSectionRouteStartTimeCurrentHours(true)
                                 //fifth section
-                                setFifthSectionSwitch((response.body() as VehicleRoutesTemplates?)?.sendToWFMNav)
+                                setFifthSectionSwitch(response.body()?.sendToWFMNav)
                                 mView.showAssignButton(true)
                             } else if (response.code() == 204) {
                                 showNoData()
@@ -252,7 +252,7 @@ class AssignRoutesActivityPresenterImpl(private val mView: AssignRoutesActivityV
                 .subscribe({ response ->
                     if (response.code() == 200) {
                         val list: ArrayList<String> = ArrayList()
-                        (response.body() as List<VehicleRouteGroups>?)?.forEach { list.add(it.toString()) }
+                        response.body()?.forEach { list.add(it.toString()) }
 
                         showError(false)
                         mView.setThirdSectionGroupTemplate(list, response.body() as List<VehicleRouteGroups>)

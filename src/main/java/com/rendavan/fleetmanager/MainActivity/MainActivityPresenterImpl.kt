@@ -9,7 +9,6 @@ import com.rendavan.fleetmanager.Database.Firebase.FirebaseCRUD
 import com.rendavan.fleetmanager.Database.Permissions.PermissionsCRUD
 import com.rendavan.fleetmanager.Database.User.UserCRUD
 import com.rendavan.fleetmanager.Database.VehicleFilter.VehicleFilterCRUD
-import com.rendavan.fleetmanager.Models.API.Alarms.OccurrencesCounter
 import com.rendavan.fleetmanager.Models.API.Notifications.APINotifications
 import com.rendavan.fleetmanager.Models.Database.Firebase
 import com.rendavan.fleetmanager.Utilities.NetworkUtils
@@ -133,7 +132,7 @@ class MainActivityPresenterImpl(private val mView: MainActivityView, private val
 
         disposable.add(observable.subscribe({
             // When api is complete
-            val occurrencesCounter = it.body() as OccurrencesCounter?
+            val occurrencesCounter = it.body()
             val counter = occurrencesCounter?.counter
 
             // A missing body, a null counter or zero hides the badge instead of showing 0.
@@ -159,7 +158,7 @@ class MainActivityPresenterImpl(private val mView: MainActivityView, private val
 
         disposable.add(observable.subscribe({
             // When api is complete
-            val occurrencesCounter = it.body() as OccurrencesCounter?
+            val occurrencesCounter = it.body()
             val counter = occurrencesCounter?.counter
 
             if (counter != null && counter > 0) {

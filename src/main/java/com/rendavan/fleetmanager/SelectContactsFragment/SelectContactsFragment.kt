@@ -131,7 +131,7 @@ class SelectContactsFragment : Fragment(), SelectContactsFragmentView,
         val arrayList = findNavController().currentBackStackEntry?.savedStateHandle?.get<ArrayList<Contact>>(requireContext().getString(R.string.bundle_action_back_to_select_contacts_from_send_message))
         // The list is null on first arrival and only set when returning from the send message
         // screen.
-        mPresenter.validateIfUserComeFromSendMessageFragment(list = arrayList as ArrayList<Contact>?, mContactsList)
+        mPresenter.validateIfUserComeFromSendMessageFragment(list = arrayList, mContactsList)
 
         //Get message from SendMessageFragment bundle
         mMessage = findNavController().currentBackStackEntry?.savedStateHandle?.get<String>(requireContext().getString(R.string.bundle_message))

@@ -5,7 +5,6 @@ import android.view.ViewGroup.LayoutParams.MATCH_PARENT
 import android.view.ViewGroup.LayoutParams.WRAP_CONTENT
 
 import androidx.core.util.Pair
-import androidx.fragment.app.Fragment
 
 import com.rendavan.fleetmanager.Api.Alarm.AlarmModel
 import com.rendavan.fleetmanager.Api.SignalR.VehicleInfo.SignalRVehicleBuilder
@@ -294,26 +293,26 @@ class VehicleDetailsFragmentPresenterImpl(private var mView: VehicleDetailsFragm
     override fun setTabs() {
         // The info tab is always first; the others follow in this order when allowed.
         mView.addTab(R.drawable.ic_info)
-        mView.addFragmentToAdapter(mView.getInfoFragmentInstance() as Fragment, "infoTab")
+        mView.addFragmentToAdapter(mView.getInfoFragmentInstance(), "infoTab")
         if (mPermissionManager.hasPermission(R.string.map_vehicle_events_permission)) {
             mView.addTab(R.drawable.ic_event)
-            mView.addFragmentToAdapter(mView.getEventsFragmentInstance() as Fragment, "eventsTab")
+            mView.addFragmentToAdapter(mView.getEventsFragmentInstance(), "eventsTab")
         }
         if (mPermissionManager.hasPermission(R.string.map_vehicle_trips_permission)) {
             mView.addTab(R.drawable.ic_trips)
-            mView.addFragmentToAdapter(mView.getTripsFragmentInstance() as Fragment, "tripsTab")
+            mView.addFragmentToAdapter(mView.getTripsFragmentInstance(), "tripsTab")
         }
         if (mPermissionManager.hasPermission(R.string.routes_view_execution_permission)) {
             mView.addTab(R.drawable.ic_route)
-            mView.addFragmentToAdapter(mView.getRoutesFragmentInstance() as Fragment, "routesTab")
+            mView.addFragmentToAdapter(mView.getRoutesFragmentInstance(), "routesTab")
         }
         if (mPreferencesCRUD.getDrivingTimeRules()) {
             mView.addTab(R.drawable.ic_timer)
-            mView.addFragmentToAdapter(mView.getDrivingTimersFragmentInstance() as Fragment, "drivingTimersTab")
+            mView.addFragmentToAdapter(mView.getDrivingTimersFragmentInstance(), "drivingTimersTab")
         }
         if (mPermissionManager.hasPermission(R.string.map_vehicle_graphs_permission)) {
             mView.addTab(R.drawable.ic_chart)
-            mView.addFragmentToAdapter(mView.getGraphsFragmentInstance() as Fragment, "graphsTab")
+            mView.addFragmentToAdapter(mView.getGraphsFragmentInstance(), "graphsTab")
         }
     }
 

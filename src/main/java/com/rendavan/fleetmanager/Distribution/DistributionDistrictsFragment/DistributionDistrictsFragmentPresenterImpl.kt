@@ -6,7 +6,6 @@ import com.rendavan.fleetmanager.Api.Fleet.FleetModel
 import com.rendavan.fleetmanager.Database.Distribution.DistributionDistrictCRUD
 import com.rendavan.fleetmanager.Database.Preferences.PreferencesCRUD
 import com.rendavan.fleetmanager.Database.User.UserCRUD
-import com.rendavan.fleetmanager.Models.API.FleetDistribution.DistributionDistrict
 import com.rendavan.fleetmanager.Models.Database.DistributionDistrictDB
 import com.rendavan.fleetmanager.Utilities.NetworkUtils
 import com.rendavan.fleetmanager.Utilities.RxNetwork
@@ -96,7 +95,7 @@ class DistributionDistrictsFragmentPresenterImpl(
                                 200 -> {
                                     showError(false)
                                     mDistributionDistrictCRUD
-                                            .insertDistrictsOnDB(response.body()!! as List<DistributionDistrict>)
+                                            .insertDistrictsOnDB(response.body()!!)
                                     prepareChartVehicle(mDistributionDistrictCRUD.getListOfDistrictDistribution(country))
                                 }
                                 // Stored districts are wiped so cached data is not drawn on the

@@ -189,7 +189,7 @@ class VehicleGraphsFragment : Fragment(), VehicleGraphsFragmentView {
         graphs[info.idKey]?.apply {
             // Element 0 of translationList is always the title. The remaining elements are
             // graph-specific labels.
-            setTitle(info.translationList[0] as String)
+            setTitle(info.translationList[0])
 
             GraphHelper().drawDigitalChart(
                 customChart,
@@ -212,7 +212,7 @@ class VehicleGraphsFragment : Fragment(), VehicleGraphsFragmentView {
 
     override fun drawWeightChart(info: GraphInformation) {
         graphs[info.idKey]?.apply {
-            setTitle(info.translationList[0] as String)
+            setTitle(info.translationList[0])
 
             // Indexes 1 to 4 are the total, first axle, second axle and trailer weight labels, in
             // that order.
@@ -235,7 +235,7 @@ class VehicleGraphsFragment : Fragment(), VehicleGraphsFragmentView {
 
     override fun drawAnalogGraph(info: GraphInformation) {
         graphs[info.idKey]?.apply {
-            setTitle(info.translationList[0] as String)
+            setTitle(info.translationList[0])
 
             GraphHelper().drawAnalogChart(
                 customChart,
@@ -258,7 +258,7 @@ class VehicleGraphsFragment : Fragment(), VehicleGraphsFragmentView {
 
     override fun drawFuelChart(info: GraphInformation) {
         graphs[info.idKey]?.apply {
-            setTitle(info.translationList[0] as String)
+            setTitle(info.translationList[0])
 
             val translations = getGraphTranslations()
             // Indexes 1 to 3 are the left, right and other tank labels.
@@ -276,7 +276,7 @@ class VehicleGraphsFragment : Fragment(), VehicleGraphsFragmentView {
 
     override fun drawTachographChart(info: GraphInformation) {
         graphs[info.idKey]?.apply {
-            setTitle(info.translationList[0] as String)
+            setTitle(info.translationList[0])
             drawCustomChart(customChart, info.data, info.translationList)
 
             setGraphVisibility(this, true)

@@ -471,7 +471,7 @@ class VehicleInfoFragmentPresenterImpl(private var mView: VehicleInfoFragmentVie
                 .subscribe(
                     {
                         // A 200 with an empty list hides the icon, same as an error.
-                        val contacts = it.body() as List<Contact>?
+                        val contacts = it.body()
                         //If code is OK && body is not null
                         if (it.code() == 200 && contacts != null && contacts.isNotEmpty()) {
                             // getListContactVehicle returns this same list instance.

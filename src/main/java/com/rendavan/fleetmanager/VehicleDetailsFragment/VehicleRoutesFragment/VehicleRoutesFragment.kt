@@ -35,7 +35,6 @@ import com.rendavan.fleetmanager.VehicleDetailsFragment.VehicleRoutesFragment.vi
 import com.rendavan.fleetmanager.VehicleDetailsFragment.VehicleTripsFragment.UpdateRangeDateReceiver
 import com.rendavan.fleetmanager.databinding.FragmentVehicleRoutesBinding
 import timber.log.Timber
-import java.io.Serializable
 import java.util.Date
 
 class VehicleRoutesFragment : Fragment(), VehicleRoutesFragmentView,
@@ -309,7 +308,7 @@ class VehicleRoutesFragment : Fragment(), VehicleRoutesFragmentView,
             bundle.apply {
                 putSerializable(
                     requireContext().getString(R.string.bundle_route),
-                    route as Serializable?
+                    route
                 )
                 // Requires the host activity to be MainActivity; any other host throws
                 // ClassCastException.

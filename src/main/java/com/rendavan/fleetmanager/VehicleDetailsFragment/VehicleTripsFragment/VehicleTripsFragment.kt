@@ -32,7 +32,6 @@ import com.rendavan.fleetmanager.VehicleDetailsFragment.VehicleTripsFragment.ada
 import com.rendavan.fleetmanager.VehicleDetailsFragment.VehicleTripsFragment.viewmodels.TripViewModel
 import com.rendavan.fleetmanager.VehicleDetailsFragment.VehicleTripsFragment.viewmodels.TripViewModelFactory
 import com.rendavan.fleetmanager.databinding.FragmentVehicleTripsBinding
-import java.io.Serializable
 import java.util.Date
 import timber.log.Timber
 
@@ -283,7 +282,7 @@ class VehicleTripsFragment : Fragment(), VehicleTripsFragmentView, TripAdapter.O
                     requireContext().getString(R.string.bundle_license_plate),
                     (activity as MainActivity).getToolbarTitle()
                 )
-                putSerializable(requireContext().getString(R.string.bundle_trip), trip as Serializable?)
+                putSerializable(requireContext().getString(R.string.bundle_trip), trip)
             }
 
             Navigation.findNavController(requireView()).navigateSafe(
