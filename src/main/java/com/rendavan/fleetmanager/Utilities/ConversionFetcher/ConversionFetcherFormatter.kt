@@ -332,9 +332,7 @@ class ConversionFetcherFormatter {
         // The caller's separators replace the locale's own separators.
         defaultFormatSymbols.decimalSeparator = mParser.getDecimalSeparator(decimal)
         defaultFormatSymbols.groupingSeparator = mParser.getGroupSeparator(group)
-        val decimalFormat = DecimalFormat(getDecimalPattern(decimalCases), defaultFormatSymbols)
-
-        return decimalFormat
+        return DecimalFormat(getDecimalPattern(decimalCases), defaultFormatSymbols)
     }
 
 

@@ -45,8 +45,7 @@ class RouteViewModel(
 
     fun listIsEmpty() : Boolean {
         // A list that has not been delivered yet counts as empty.
-        val value = if (routesLiveData.value == null) true else routesLiveData.value!!.isEmpty()
-        return value
+        return if (routesLiveData.value == null) true else routesLiveData.value!!.isEmpty()
     }
 
     fun listIsInvalid() : Boolean {
