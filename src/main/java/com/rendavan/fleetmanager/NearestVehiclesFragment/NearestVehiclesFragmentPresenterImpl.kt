@@ -19,6 +19,7 @@ import com.rendavan.fleetmanager.Models.API.Vehicles.Vehicle
 import com.rendavan.fleetmanager.Models.Database.VehicleDB
 import com.rendavan.fleetmanager.R
 import com.rendavan.fleetmanager.Utilities.ConversionFetcher.ConversionFetcher
+import com.rendavan.fleetmanager.Utilities.DEFAULT_VEHICLE_CLASS_ID
 import com.rendavan.fleetmanager.Utilities.NetworkUtils
 import com.rendavan.fleetmanager.Utilities.RxNetwork
 import com.google.android.gms.maps.model.LatLng
@@ -272,7 +273,7 @@ class NearestVehiclesFragmentPresenterImpl(
         // id, "google" and 9 are used. The id goes to vehicleClassID for "google" and to profileId
         // for "here". Any other provider leaves both unset.
         val maps = mUserCRUD.getDefaultMapProvider() ?: "google"
-        val id = nearestPref?.vehicleSelected ?: mUserCRUD.getDefaultId() ?: 9
+        val id = nearestPref?.vehicleSelected ?: mUserCRUD.getDefaultId() ?: DEFAULT_VEHICLE_CLASS_ID
 
         val nearestOptions = NearestOptions()
 

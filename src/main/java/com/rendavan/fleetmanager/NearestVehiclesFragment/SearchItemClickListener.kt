@@ -8,6 +8,7 @@ import com.rendavan.fleetmanager.Models.API.Vehicles.Nearest.APINearestRequest
 import com.rendavan.fleetmanager.Models.API.Vehicles.Nearest.NearestOptions
 import com.rendavan.fleetmanager.Models.Database.PlaceDB
 import com.rendavan.fleetmanager.Models.Database.VehicleDB
+import com.rendavan.fleetmanager.Utilities.DEFAULT_VEHICLE_CLASS_ID
 import timber.log.Timber
 
 /**
@@ -49,7 +50,7 @@ internal class SearchItemClickListener(
     private fun getCoordinates(obj: Any): APINearestRequest {
         // A missing provider falls back to "google" and a missing default id falls back to 9.
         val mapProvider = mUserCRUD.getDefaultMapProvider()?: "google"
-        var vehicleClassId = mUserCRUD.getDefaultId()?.toInt() ?:9
+        var vehicleClassId = mUserCRUD.getDefaultId() ?: DEFAULT_VEHICLE_CLASS_ID
         val nearestOptions = NearestOptions()
         // For "google" the id is sent as vehicleClassID, and for "here" as profileId. Any other
         // provider sends neither.

@@ -69,8 +69,8 @@ object SignalRFleetInfoBuilder {
                     .withTransport(TransportEnum.WEBSOCKETS)
                     .build()
                 // 300000 ms = 300 s, twice the 150 s keep-alive interval.
-                hubConnection?.serverTimeout = 300000
-                hubConnection?.keepAliveInterval = 150000
+                hubConnection?.serverTimeout = timeout * 2
+                hubConnection?.keepAliveInterval = timeout
 
                 // A freshly built connection is DISCONNECTED, so the start path runs here.
                 if (hubConnection?.connectionState == HubConnectionState.CONNECTED)
