@@ -110,9 +110,9 @@ interface DistributionCountriesFragmentView {
     fun setLoadingDistribution(visible: Boolean)
 
     /**
-     * Method to natty log data.
+     * Method to log data with Timber.
      *
-     * @param message Message to natty log.
+     * @param message Message to log with Timber.
      **/
     fun showLog(message: String)
 }
