@@ -10,7 +10,7 @@ final class Account {
     private Account() {
     }
 
-    /** E05: makes one of the company's vehicle filters the user's active one; vehicle, alarm and message answers follow it. */
+    /** Makes one of the company's vehicle filters the user's active one; vehicle, alarm and message answers follow it. */
     static MockResponse setVehicleFilter(Store store, JsonObject user, RecordedRequest request) {
         JsonObject body = FleetServer.body(request);
         if (body == null || Store.isNull(body, "id")) return FleetServer.status(400);
@@ -23,7 +23,7 @@ final class Account {
         return FleetServer.status(400);
     }
 
-    /** E47: keeps the user's feedback message; an empty one is refused. */
+    /** Keeps the user's feedback message; an empty one is refused. */
     static MockResponse feedback(Store store, JsonObject user, RecordedRequest request) {
         JsonObject body = FleetServer.body(request);
         String message = body == null ? null : Store.str(body, "message");

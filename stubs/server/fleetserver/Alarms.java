@@ -1,4 +1,4 @@
-// Stand-in for the app's backend: the alarm occurrences (E19-E22) and the notification settings (E45, E46).
+// Stand-in for the app's backend: the alarm occurrences and the notification settings.
 package fleetserver;
 
 import com.google.gson.JsonArray;
@@ -26,7 +26,7 @@ import static fleetserver.FleetServer.status;
 final class Alarms {
     private Alarms() { }
 
-    /** E20: the occurrences started in [from, to] (UTC minutes, "to" inclusive) with the state, types and
+    /** The occurrences started in [from, to] (UTC minutes, "to" inclusive) with the state, types and
      *  severities asked for, newest first, page numPage (1-based) of pageSize. */
     static MockResponse occurrences(Store store, JsonObject user, RecordedRequest request) {
         if (!store.canSeeAlarms(user)) return status(403);
@@ -59,14 +59,14 @@ final class Alarms {
         return list(rows);
     }
 
-    /** E19: one occurrence with its details. */
+    /** One occurrence with its details. */
     static MockResponse occurrence(Store store, JsonObject user, long id) {
         if (!store.canSeeAlarms(user)) return status(403);
         JsonObject a = find(store, user, id);
         return a == null ? status(404) : json(200, Store.without(a, "severity"));
     }
 
-    /** E22: marks the occurrences processed (by this user, now) unless they already are, and sets their notes. */
+    /** Marks the occurrences processed (by this user, now) unless they already are, and sets their notes. */
     static MockResponse process(Store store, JsonObject user, RecordedRequest request) {
         if (!store.granted(user, "alarms_mark_as_processed")) return status(403);
         JsonObject q = body(request);
@@ -89,7 +89,7 @@ final class Alarms {
         return status(200);
     }
 
-    /** E45: every alarm type and severity, each active unless the user switched it off. */
+    /** Every alarm type and severity, each active unless the user switched it off. */
     static MockResponse settings(Store store, JsonObject user) {
         if (!store.canSeeAlarms(user)) return status(403);
         JsonObject off = off(store, user);
@@ -112,7 +112,7 @@ final class Alarms {
         return json(200, out);
     }
 
-    /** E46: stores which alarm types and severities the user switched off; unknown ones are refused. */
+    /** Stores which alarm types and severities the user switched off; unknown ones are refused. */
     static MockResponse saveSettings(Store store, JsonObject user, RecordedRequest request) {
         if (!store.canSeeAlarms(user)) return status(403);
         JsonObject q = body(request);

@@ -1,4 +1,4 @@
-// Stand-in for the app's backend: the user's vehicles and today's mileage grouped by country and district (E41, E42).
+// Stand-in for the app's backend: the user's vehicles and today's mileage grouped by country and district.
 package fleetserver;
 
 import com.google.gson.JsonObject;
@@ -15,12 +15,12 @@ import okhttp3.mockwebserver.RecordedRequest;
 final class Distribution {
     private Distribution() { }
 
-    /** E41: one row per country. */
+    /** One row per country. */
     static MockResponse countries(Store store, JsonObject user, RecordedRequest request) {
         return group(store, user, null, "countryISO");
     }
 
-    /** E42: one row per district of the country in the path. */
+    /** One row per district of the country in the path. */
     static MockResponse districts(Store store, JsonObject user, RecordedRequest request) {
         return group(store, user, request.getRequestUrl().pathSegments().get(4), "district");
     }

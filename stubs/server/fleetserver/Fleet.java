@@ -1,5 +1,5 @@
-// Stand-in for the app's backend: the calls of the fleet screen (E07 one vehicle, E39 street view, E40 address)
-// and the place text search (E38, in Google's shape), over the places of stubs/server/data/mapPlaces.json.
+// Stand-in for the app's backend: the calls of the fleet screen (one vehicle, street view, address)
+// and the place text search (in Google's shape), over the places of stubs/server/data/mapPlaces.json.
 package fleetserver;
 
 import com.google.gson.JsonArray;
@@ -30,13 +30,13 @@ final class Fleet {
     private Fleet() {
     }
 
-    /** E07: the vehicle, when it is one of the user's. */
+    /** The vehicle, when it is one of the user's. */
     static MockResponse vehicle(Store store, JsonObject user, int vehicleId) {
         if (!store.visible(user, vehicleId)) return FleetServer.status(404);
         return FleetServer.json(200, FleetServer.vehicleRow(store.vehicle(vehicleId), Instant.now()));
     }
 
-    /** E40: the address of the nearest place, with the distance and heading from it when the point is not at it. */
+    /** The address of the nearest place, with the distance and heading from it when the point is not at it. */
     static MockResponse address(Store store, JsonObject user, RecordedRequest request) {
         JsonObject body = FleetServer.body(request);
         if (body == null || Store.isNull(body, "latitude") || Store.isNull(body, "longitude")) return FleetServer.status(400);
@@ -60,7 +60,7 @@ final class Fleet {
     }
 
     /**
-     * E39: a base64 PNG of the asked size (at most 640 px a side): a sky over ground whose colours follow the point,
+     * A base64 PNG of the asked size (at most 640 px a side): a sky over ground whose colours follow the point,
      * so two points give two pictures.
      */
     static MockResponse streetView(Store store, JsonObject user, RecordedRequest request) {
@@ -83,7 +83,7 @@ final class Fleet {
         return text(Base64.getEncoder().encodeToString(png.toByteArray()));
     }
 
-    /** E38: the places whose name and address hold every word of the query (case and accents aside), best first. */
+    /** The places whose name and address hold every word of the query (case and accents aside), best first. */
     static MockResponse textSearch(Store store, RecordedRequest request) {
         String query = request.getRequestUrl().queryParameter("query");
         String[] words = query == null ? new String[0] : plain(query).split("\\s+");

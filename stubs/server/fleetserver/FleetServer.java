@@ -26,15 +26,15 @@ import okhttp3.mockwebserver.RecordedRequest;
 
 /**
  * Start with {@code FleetServer server = FleetServer.start();}, stop with {@code server.shutdown()}.
- * Endpoint ids (E01...) are those of the backend contract; every call but translations needs a live Auth-Token.
+ * Every call but translations needs a live Auth-Token.
  */
 public final class FleetServer {
     public static final int PORT = 8089;
 
-    /** A push registration token recorded by E43 for a user's device. */
+    /** A push registration token recorded for a user's device. */
     public record Registration(String username, String deviceIdentification, String platform, String registrationToken) { }
 
-    /** A feedback message received by E47. */
+    /** A feedback message received. */
     public record Feedback(String username, String message) { }
 
     private static final Gson GSON = new Gson();
@@ -128,7 +128,7 @@ public final class FleetServer {
         }
     }
 
-    /** The push registrations now recorded (E43 adds, E44 removes). */
+    /** The push registrations now recorded (register adds, unregister removes). */
     public List<Registration> registrations() {
         synchronized (store) {
             return new ArrayList<>(store.registrations);
@@ -156,7 +156,7 @@ public final class FleetServer {
         }
     }
 
-    /** What E21 would answer the user now, or null where it answers 403 (no alarms permission). */
+    /** What the alarm counter would answer the user now, or null where it answers 403 (no alarms permission). */
     public Long alarmCounter(String username) {
         synchronized (store) {
             JsonObject user = store.user(username);
@@ -171,7 +171,7 @@ public final class FleetServer {
         }
     }
 
-    /** What E23 would answer the user now, or null where it answers 403 (no messaging permission). */
+    /** What the message counter would answer the user now, or null where it answers 403 (no messaging permission). */
     public Long messageCounter(String username) {
         synchronized (store) {
             JsonObject user = store.user(username);
@@ -179,7 +179,7 @@ public final class FleetServer {
         }
     }
 
-    /** The names of the routes assigned to the vehicle (E14 adds, a forced one replaces those on its days). */
+    /** The names of the routes assigned to the vehicle (an assignment adds, a forced one replaces those on its days). */
     public List<String> routeAssignments(int vehicleId) {
         synchronized (store) {
             List<String> out = new ArrayList<>();
@@ -189,7 +189,7 @@ public final class FleetServer {
         }
     }
 
-    /** Copies of the messages the server holds now (E26 adds, E27/E28 change the status, E29/E30 remove). */
+    /** Copies of the messages the server holds now (sending adds, process/unprocess change the status, delete removes). */
     public List<JsonObject> messages() {
         synchronized (store) {
             List<JsonObject> out = new ArrayList<>();
@@ -375,88 +375,88 @@ public final class FleetServer {
             if (method.equals("GET") && path.startsWith("/api/localization/translations/")) return translations(path);
             if (method.equals("POST") && path.equals("/api/authorize")) return logIn(body(request));
             if (method.equals("POST") && path.equals("/api/authorize/refresh")) return Account.refresh(store, request);
-            if (method.equals("GET") && path.equals("/maps/api/place/textsearch/json")) return Fleet.textSearch(store, request); // E38
+            if (method.equals("GET") && path.equals("/maps/api/place/textsearch/json")) return Fleet.textSearch(store, request);
 
             String token = request.getHeader("Auth-Token");
             JsonObject user = store.session(token);
             if (user == null) return status(401);
-            if (method.equals("GET") && path.startsWith("/api/fleet/distribution/2/")) return Distribution.districts(store, user, request); // E42
-            if (path.matches("/api/v2/vehicles/\\d+") && method.equals("POST")) return VehicleDetails.vehicle(store, user, request); // E08
-            if (path.matches("/api/vehicles/\\d+/locations") && method.equals("POST")) return VehicleDetails.locations(store, user, request); // E18
-            if (path.matches("/api/v2/vehicles/\\d+/immob") && method.equals("PUT")) return VehicleDetails.immobilise(store, user, request); // E33
-            if (path.matches("/api/v2/vehicles/\\d+/events") && method.equals("POST")) return VehicleDetails.events(store, user, request); // E36
-            if (method.equals("GET") && path.matches("/api/v2/vehicles/\\d+")) // E07
+            if (method.equals("GET") && path.startsWith("/api/fleet/distribution/2/")) return Distribution.districts(store, user, request);
+            if (path.matches("/api/v2/vehicles/\\d+") && method.equals("POST")) return VehicleDetails.vehicle(store, user, request);
+            if (path.matches("/api/vehicles/\\d+/locations") && method.equals("POST")) return VehicleDetails.locations(store, user, request);
+            if (path.matches("/api/v2/vehicles/\\d+/immob") && method.equals("PUT")) return VehicleDetails.immobilise(store, user, request);
+            if (path.matches("/api/v2/vehicles/\\d+/events") && method.equals("POST")) return VehicleDetails.events(store, user, request);
+            if (method.equals("GET") && path.matches("/api/v2/vehicles/\\d+"))
                 return Fleet.vehicle(store, user, Integer.parseInt(path.substring("/api/v2/vehicles/".length())));
-            if (method.equals("POST") && path.matches("/api/v2/vehicles/\\d+/(trips|routes|graphs)")) // E10, E11, E34
+            if (method.equals("POST") && path.matches("/api/v2/vehicles/\\d+/(trips|routes|graphs)"))
                 return VehicleTabs.handle(store, user, request);
-            if (method.equals("GET") && path.startsWith("/api/alarms/occurrences/")) // E19
+            if (method.equals("GET") && path.startsWith("/api/alarms/occurrences/"))
                 return Alarms.occurrence(store, user, Long.parseLong(path.substring("/api/alarms/occurrences/".length())));
-            if (method.equals("DELETE") && path.startsWith("/v3/interact/messages/terminal/")) return Messages.delete(store, user, request); // E29, E30
-            if (method.equals("POST") && path.matches("/api/v2/vehicles/\\d+/(trips|routes|graphs)")) // E10, E11, E34
+            if (method.equals("DELETE") && path.startsWith("/v3/interact/messages/terminal/")) return Messages.delete(store, user, request);
+            if (method.equals("POST") && path.matches("/api/v2/vehicles/\\d+/(trips|routes|graphs)"))
                 return VehicleTabs.handle(store, user, request);
             switch (method + " " + path) {
-                case "DELETE /api/authorize": // E02
+                case "DELETE /api/authorize":
                     store.sessions.remove(token);
                     return status(200);
-                case "GET /api/v2/users": // E03
+                case "GET /api/v2/users":
                     return json(200, userDetails(user));
-                case "GET /api/v2/users/vehicleFilters": // E04
+                case "GET /api/v2/users/vehicleFilters":
                     return vehicleFilters(user);
-                case "PUT /api/v2/users/vehicleFilters": // E05
+                case "PUT /api/v2/users/vehicleFilters":
                     return Account.setVehicleFilter(store, user, request);
-                case "GET /api/v2/vehicles": // E06
+                case "GET /api/v2/vehicles":
                     return vehicles(user);
-                case "GET /api/v2/vehicles/classes": // E09
+                case "GET /api/v2/vehicles/classes":
                     return vehicleClasses(user);
-                case "GET /api/v2/vehicles/routes/groups": // E12
+                case "GET /api/v2/vehicles/routes/groups":
                     return Routes.groups(store, user, request);
-                case "GET /api/v2/vehicles/routes/templates": // E13
+                case "GET /api/v2/vehicles/routes/templates":
                     return Routes.templates(store, user, request);
-                case "POST /api/v2/vehicles/routes/assign": // E14
+                case "POST /api/v2/vehicles/routes/assign":
                     return Routes.assign(store, user, request);
-                case "GET /api/vehicles/nearest/settings": // E16
+                case "GET /api/vehicles/nearest/settings":
                     return Nearest.settings(store, user, request);
-                case "POST /api/vehicles/nearest": // E17
+                case "POST /api/vehicles/nearest":
                     return Nearest.nearest(store, user, request);
-                case "GET /api/fleet/distribution/1": // E41
+                case "GET /api/fleet/distribution/1":
                     return Distribution.countries(store, user, request);
-                case "POST /api/v2/alarms/occurrences": // E20
+                case "POST /api/v2/alarms/occurrences":
                     return Alarms.occurrences(store, user, request);
-                case "PUT /api/v2/alarms/occurrences/process": // E22
+                case "PUT /api/v2/alarms/occurrences/process":
                     return Alarms.process(store, user, request);
-                case "GET /api/v2/notifications/settings": // E45
+                case "GET /api/v2/notifications/settings":
                     return Alarms.settings(store, user);
-                case "PUT /api/v2/notifications/settings": // E46
+                case "PUT /api/v2/notifications/settings":
                     return Alarms.saveSettings(store, user, request);
-                case "GET /api/alarms/ocurrences/counter": // E21
+                case "GET /api/alarms/ocurrences/counter":
                     return store.canSeeAlarms(user) ? counter(store.alarmCounter(user)) : status(403);
-                case "GET /v3/interact/messages/counter": // E23
+                case "GET /v3/interact/messages/counter":
                     return store.canSeeMessages(user) ? counter(store.messageCounter(user)) : status(403);
-                case "POST /api/directions/streetView": // E39
+                case "POST /api/directions/streetView":
                     return Fleet.streetView(store, user, request);
-                case "POST /api/directions/address": // E40
+                case "POST /api/directions/address":
                     return Fleet.address(store, user, request);
-                case "GET /api/places": // E15
+                case "GET /api/places":
                     return Messages.places(store, user, request);
-                case "POST /v3/interact/preferences/senderOption": // E24
+                case "POST /v3/interact/preferences/senderOption":
                     return Messages.senderOption(store, user, request);
-                case "POST /v3/interact/messages": // E25
+                case "POST /v3/interact/messages":
                     return Messages.messages(store, user, request);
-                case "POST /api/v2/interact/send": // E26
+                case "POST /api/v2/interact/send":
                     return Messages.send(store, user, request);
-                case "POST /v3/interact/messages/process": // E27
+                case "POST /v3/interact/messages/process":
                     return Messages.process(store, user, request, "processed");
-                case "POST /v3/interact/messages/unprocess": // E28
+                case "POST /v3/interact/messages/unprocess":
                     return Messages.process(store, user, request, "unprocessed");
-                case "GET /api/v2/interact/contacts": // E31, E32
+                case "GET /api/v2/interact/contacts":
                     return Messages.contacts(store, user, request);
-                case "POST /api/v2/notifications/register": // E43
+                case "POST /api/v2/notifications/register":
                     return register(user, body(request));
-                case "PUT /api/v2/notifications/unregister": // E44
+                case "PUT /api/v2/notifications/unregister":
                     return unregister(user, body(request));
-                case "POST /api/users/feedback": // E47
+                case "POST /api/users/feedback":
                     return Account.feedback(store, user, request);
-                case "GET /api/driver/drivingtimes": // E35
+                case "GET /api/driver/drivingtimes":
                     return VehicleTabs.drivingTimes(store, user, request);
                 default:
                     return status(404);
@@ -464,7 +464,7 @@ public final class FleetServer {
         }
     }
 
-    /** E01: checks user and password, opens a session. */
+    /** Checks user and password, opens a session. */
     private MockResponse logIn(JsonObject body) {
         if (body == null || Store.str(body, "username") == null || Store.str(body, "password") == null) return status(400);
         JsonObject user = store.user(Store.str(body, "username"));
@@ -477,7 +477,7 @@ public final class FleetServer {
         return json(200, out);
     }
 
-    /** E37: [{key, value}] of the group ("all" = every key) in the culture, English where the culture has none. */
+    /** [{key, value}] of the group ("all" = every key) in the culture, English where the culture has none. */
     private MockResponse translations(String path) {
         String[] parts = path.substring("/api/localization/translations/".length()).split("/");
         if (parts.length != 2) return status(404);
@@ -501,7 +501,7 @@ public final class FleetServer {
         return list(rows);
     }
 
-    /** E03: the User with every known permission (isActive when granted), preferences as {key, value} rows. */
+    /** The User with every known permission (isActive when granted), preferences as {key, value} rows. */
     private JsonObject userDetails(JsonObject user) {
         JsonObject out = new JsonObject();
         copy(user, out, "username", "companyName", "photoURL", "supportContact");
@@ -524,7 +524,7 @@ public final class FleetServer {
         return out;
     }
 
-    /** E04: the company's vehicle filters, the user's active one marked isActive. */
+    /** The company's vehicle filters, the user's active one marked isActive. */
     private MockResponse vehicleFilters(JsonObject user) {
         List<JsonObject> rows = new ArrayList<>();
         for (JsonObject f : store.vehicleFilters) {
@@ -538,7 +538,7 @@ public final class FleetServer {
         return list(rows);
     }
 
-    /** E06: the user's vehicles. */
+    /** The user's vehicles. */
     private MockResponse vehicles(JsonObject user) {
         Instant now = Instant.now();
         List<JsonObject> rows = new ArrayList<>();
@@ -546,7 +546,7 @@ public final class FleetServer {
         return list(rows);
     }
 
-    /** A vehicle as E06 and E07 answer it: a stopped vehicle's stopDuration runs on since its last communication. */
+    /** A vehicle as the vehicle list and one vehicle answer it: a stopped vehicle's stopDuration runs on since its last communication. */
     static JsonObject vehicleRow(JsonObject v, Instant now) {
         JsonObject row = Store.without(v, "companyId", "drivingTime");
         Instant last = Store.date(v, "lastCommunication");
@@ -555,7 +555,7 @@ public final class FleetServer {
         return row;
     }
 
-    /** E09: the classes of the user's vehicles. */
+    /** The classes of the user's vehicles. */
     private MockResponse vehicleClasses(JsonObject user) {
         List<JsonObject> rows = new ArrayList<>();
         for (JsonObject c : store.vehicleClasses) {
@@ -572,7 +572,7 @@ public final class FleetServer {
         return json(200, out);
     }
 
-    /** E43: records the device's push token for the user (a token registered again moves to this user). */
+    /** Records the device's push token for the user (a token registered again moves to this user). */
     private MockResponse register(JsonObject user, JsonObject body) {
         String token = body == null ? null : Store.str(body, "registrationToken");
         if (token == null || token.isEmpty()) return status(400);
@@ -582,7 +582,7 @@ public final class FleetServer {
         return json(200, new JsonPrimitive(true));
     }
 
-    /** E44: drops the user's registration of that push token. */
+    /** Drops the user's registration of that push token. */
     private MockResponse unregister(JsonObject user, JsonObject body) {
         if (body == null) return status(400);
         String token = Store.str(body, "registrationToken");

@@ -1,4 +1,4 @@
-// Stand-in for the app's backend: messages, contacts (terminals), places and the sender option (E15, E24-E32).
+// Stand-in for the app's backend: messages, contacts (terminals), places and the sender option.
 package fleetserver;
 
 import com.google.gson.JsonElement;
@@ -26,7 +26,7 @@ final class Messages {
 
     private Messages() { }
 
-    /** E15: the places of the user's company. */
+    /** The places of the user's company. */
     static MockResponse places(Store store, JsonObject user, RecordedRequest request) {
         List<JsonObject> rows = new ArrayList<>();
         for (JsonObject p : store.places)
@@ -34,7 +34,7 @@ final class Messages {
         return FleetServer.list(rows);
     }
 
-    /** E24: stores {defaultSenderOption} as the user's default-sender-option preference. */
+    /** Stores {defaultSenderOption} as the user's default-sender-option preference. */
     static MockResponse senderOption(Store store, JsonObject user, RecordedRequest request) {
         JsonObject body = FleetServer.body(request);
         String option = body == null ? null : Store.str(body, "defaultSenderOption");
@@ -44,7 +44,7 @@ final class Messages {
     }
 
     /**
-     * E25: messages of the user's vehicles from {from} to {to} (UTC, to the end of that minute), newest first; received
+     * Messages of the user's vehicles from {from} to {to} (UTC, to the end of that minute), newest first; received
      * ones only when their status is asked for (onlyProcessed, onlyUnprocessed); DRIVERAPP ones only when included.
      */
     static MockResponse messages(Store store, JsonObject user, RecordedRequest request) {
@@ -67,7 +67,7 @@ final class Messages {
     }
 
     /**
-     * E26: one sent message per terminal of {terminals, message, location?, sendAs}, answered with the stored messages.
+     * One sent message per terminal of {terminals, message, location?, sendAs}, answered with the stored messages.
      * 400 when the text is empty or longer than a terminal's maxLength, 404 when a terminal is not the user's.
      */
     static MockResponse send(Store store, JsonObject user, RecordedRequest request) {
@@ -101,7 +101,7 @@ final class Messages {
         return sent.isEmpty() ? FleetServer.status(400) : FleetServer.list(sent);
     }
 
-    /** E27 (processed) and E28 (unprocessed): the status of the received messages [{id, terminalType}]; 404 if one is missing. */
+    /** Processed or unprocessed: the status of the received messages [{id, terminalType}]; 404 if one is missing. */
     static MockResponse process(Store store, JsonObject user, RecordedRequest request, String status) {
         if (!store.canSeeMessages(user)) return FleetServer.status(403);
         JsonElement body;
@@ -122,7 +122,7 @@ final class Messages {
         return FleetServer.status(200);
     }
 
-    /** E29, E30: DELETE /v3/interact/messages/terminal/{terminalType}/{received|sent}/{messageId}; needs delete_message. */
+    /** DELETE /v3/interact/messages/terminal/{terminalType}/{received|sent}/{messageId}; needs delete_message. */
     static MockResponse delete(Store store, JsonObject user, RecordedRequest request) {
         List<String> segments = request.getRequestUrl().pathSegments();
         if (!store.granted(user, "delete_message")) return FleetServer.status(403);
@@ -132,7 +132,7 @@ final class Messages {
         return FleetServer.status(200);
     }
 
-    /** E31 (all the user's contacts) and E32 (?vehicleId=: those of one vehicle, 404 when it is not the user's). */
+    /** All the user's contacts, or with ?vehicleId= those of one vehicle (404 when it is not the user's). */
     static MockResponse contacts(Store store, JsonObject user, RecordedRequest request) {
         String vehicleId = request.getRequestUrl().queryParameter("vehicleId");
         if (vehicleId != null && !store.visible(user, Integer.parseInt(vehicleId))) return FleetServer.status(404);

@@ -1,4 +1,4 @@
-// Stand-in for the app's backend: nearest-vehicle settings and the nearest vehicles to a point (E16, E17).
+// Stand-in for the app's backend: nearest-vehicle settings and the nearest vehicles to a point.
 package fleetserver;
 
 import com.google.gson.JsonArray;
@@ -22,7 +22,7 @@ final class Nearest {
 
     private Nearest() { }
 
-    /** E16: the user's map provider and rules, and the classes of the user's vehicles to choose from. */
+    /** The user's map provider and rules, and the classes of the user's vehicles to choose from. */
     static MockResponse settings(Store store, JsonObject user, RecordedRequest request) {
         JsonObject out = new JsonObject();
         out.add("mapProvider", user.getAsJsonObject("defaultNearestSettings").get("mapProvider"));
@@ -46,7 +46,7 @@ final class Nearest {
         return FleetServer.json(200, out);
     }
 
-    /** E17: the user's numResults vehicles closest to {latitude, longitude}, closest first, each with its route. */
+    /** The user's numResults vehicles closest to {latitude, longitude}, closest first, each with its route. */
     static MockResponse nearest(Store store, JsonObject user, RecordedRequest request) {
         JsonObject body = FleetServer.body(request);
         if (body == null || Store.isNull(body, "latitude") || Store.isNull(body, "longitude")) return FleetServer.status(400);

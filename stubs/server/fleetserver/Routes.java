@@ -1,4 +1,4 @@
-// Stand-in for the app's backend: route templates and groups of the user's company, and route assignment (E12-E14).
+// Stand-in for the app's backend: route templates and groups of the user's company, and route assignment.
 package fleetserver;
 
 import com.google.gson.JsonArray;
@@ -32,14 +32,14 @@ final class Routes {
         return null;
     }
 
-    /** E12: the company's route groups. */
+    /** The company's route groups. */
     static MockResponse groups(Store store, JsonObject user, RecordedRequest request) {
         if (!store.granted(user, "routes_create_change")) return FleetServer.status(403);
         JsonObject company = company(store, user);
         return FleetServer.list(company == null ? List.of() : Store.list(company.get("groups")));
     }
 
-    /** E13: {sendToWFMNav, routeTemplates} of the company, 204 when it has no templates. */
+    /** {sendToWFMNav, routeTemplates} of the company, 204 when it has no templates. */
     static MockResponse templates(Store store, JsonObject user, RecordedRequest request) {
         if (!store.granted(user, "routes_create_change")) return FleetServer.status(403);
         JsonObject company = company(store, user);
@@ -51,7 +51,7 @@ final class Routes {
     }
 
     /**
-     * E14: stores the assignment (start = timestamp + duration seconds). When the vehicle already has a route on one of
+     * Stores the assignment (start = timestamp + duration seconds). When the vehicle already has a route on one of
      * its days, 409 with the validation tags, unless forceAssign, which replaces the routes it meets.
      */
     static MockResponse assign(Store store, JsonObject user, RecordedRequest request) {

@@ -49,7 +49,7 @@ final class Store {
     final List<JsonObject> graphs;          // Graph series of a vehicle + vehicleId
     final List<JsonObject> drivingTimes;    // DrivingTimesResponse fields of a driver (remaining* computed)
     final JsonObject translations;          // groups: {name: [keys]}, cultures: {culture: {key: text}}
-    final List<JsonObject> mapPlaces;       // name, address, latitude, longitude (E38, E40)
+    final List<JsonObject> mapPlaces;       // name, address, latitude, longitude
     final JsonObject routeTemplates;        // companies: [{companyId, sendToWFMNav, templates, groups}], assignments
     final List<JsonObject> regions;         // countryISO, country, district, latitude, longitude (district centres)
     final List<JsonObject> events;          // EventApiResponse fields + vehicleId; vehicle reports add more
@@ -62,7 +62,7 @@ final class Store {
     final List<FleetServer.Registration> registrations = new ArrayList<>();
     final List<FleetServer.Feedback> feedback = new ArrayList<>();
     final List<String> refreshed = new ArrayList<>();            // session tokens refreshed, in order
-    final List<JsonObject> nearestOptions = new ArrayList<>();  // the options of each E17 request, in order
+    final List<JsonObject> nearestOptions = new ArrayList<>();  // the options of each nearest-vehicles request, in order
         long nextEventId = 1000;
 
     Store(Path dir) {

@@ -1,5 +1,4 @@
-// Stand-in for the app's backend: a vehicle's details for a date range (E08), its locations (E18), events (E36)
-// and immobiliser (E33).
+// Stand-in for the app's backend: a vehicle's details for a date range, its locations, events and immobiliser.
 package fleetserver;
 
 import com.google.gson.JsonArray;
@@ -56,7 +55,7 @@ final class VehicleDetails {
     }
 
     /**
-     * E08: the vehicle with the figures of the range. A range holding now keeps today's running figures; an
+     * The vehicle with the figures of the range. A range holding now keeps today's running figures; an
      * earlier one gets the km between its first and last location and the trips begun in it.
      */
     static MockResponse vehicle(Store store, JsonObject user, RecordedRequest request) {
@@ -77,7 +76,7 @@ final class VehicleDetails {
         return json(200, out);
     }
 
-    /** E18: the vehicle's locations in the range; a location carries the ids of the alarms that began nearest to it. */
+    /** The vehicle's locations in the range; a location carries the ids of the alarms that began nearest to it. */
     static MockResponse locations(Store store, JsonObject user, RecordedRequest request) {
         int id = (int) idAt(request, 2);
         if (!store.granted(user, "map_view")) return status(403);
@@ -100,7 +99,7 @@ final class VehicleDetails {
         return list(points);
     }
 
-    /** E36: the vehicle's events in the range, in time order (newest first unless ascending). */
+    /** The vehicle's events in the range, in time order (newest first unless ascending). */
     static MockResponse events(Store store, JsonObject user, RecordedRequest request) {
         int id = (int) idAt(request, 3);
         if (!store.granted(user, "map_vehicle_events")) return status(403);
@@ -113,7 +112,7 @@ final class VehicleDetails {
         return list(events);
     }
 
-    /** E33: the right PIN switches the immobiliser on (immobEvent "1") or off ("3"); a wrong one answers 401. */
+    /** The right PIN switches the immobiliser on (immobEvent "1") or off ("3"); a wrong one answers 401. */
     static MockResponse immobilise(Store store, JsonObject user, RecordedRequest request) {
         int id = (int) idAt(request, 3);
         if (!store.granted(user, "admin_vehicle_immob")) return status(403);

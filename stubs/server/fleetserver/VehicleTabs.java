@@ -19,16 +19,16 @@ import static fleetserver.FleetServer.json;
 import static fleetserver.FleetServer.list;
 import static fleetserver.FleetServer.status;
 
-/** E10, E11 and E34 answer POST api/v2/vehicles/{id}/{trips|routes|graphs} with body {from, to, ...}; E35 answers GET. */
+/** Trips, routes and graphs answer POST api/v2/vehicles/{id}/{trips|routes|graphs} with body {from, to, ...}; driving times answer GET. */
 final class VehicleTabs {
-    /** E11 has no page size in its request: the app reads 15 a page. */
+    /** The routes request has no page size: the app reads 15 a page. */
     static final int ROUTES_PAGE = 15;
     private static final String[] SERIES = {"analog", "canbus", "digital", "fuel", "weight", "adBlue"};
 
     private VehicleTabs() {
     }
 
-    /** E10, E11, E34: 400 without a range, 403 without the tab's permission, 404 for a vehicle not the user's. */
+    /** 400 without a range, 403 without the tab's permission, 404 for a vehicle not the user's. */
     static MockResponse handle(Store store, JsonObject user, RecordedRequest request) {
         String[] parts = request.getRequestUrl().encodedPath().split("/");
         int vehicleId = Integer.parseInt(parts[4]);
@@ -57,7 +57,7 @@ final class VehicleTabs {
         return list(out);
     }
 
-    /** E34: each series of the vehicle with its points in the range; a series left without points is dropped. */
+    /** Each series of the vehicle with its points in the range; a series left without points is dropped. */
     private static MockResponse graphs(Store store, int vehicleId, Instant from, Instant to) {
         JsonObject out = new JsonObject();
         for (JsonObject graph : store.graphs) {
@@ -82,7 +82,7 @@ final class VehicleTabs {
     }
 
     /**
-     * E35: the driving times of a driver of the user's vehicles, each remaining* being its max* less the elapsed
+     * The driving times of a driver of the user's vehicles, each remaining* being its max* less the elapsed
      * time; 204 for a driver without them.
      */
     static MockResponse drivingTimes(Store store, JsonObject user, RecordedRequest request) {

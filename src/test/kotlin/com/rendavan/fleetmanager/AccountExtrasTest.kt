@@ -48,7 +48,6 @@ class AccountExtrasTest : AppTest() {
         return main.requireViewById(shown)
     }
 
-    // J46
     @Test
     fun feedbackIsSentOnceTyped() {
         val main = AppHost.logIn("manager", "fleet2024")
@@ -65,7 +64,6 @@ class AccountExtrasTest : AppTest() {
             ShadowToast.getTextOfLatestToast())
     }
 
-    // J47
     @Test
     fun choosingAVehicleFilterChangesWhatTheAppShows() {
         val main = AppHost.logIn("manager", "fleet2024")
@@ -102,7 +100,6 @@ class AccountExtrasTest : AppTest() {
         }
     }
 
-    // J50
     @Test
     fun afterLogInTheWorkerRefreshesTheStoredToken() {
         AppHost.logIn("manager", "fleet2024")
@@ -119,7 +116,6 @@ class AccountExtrasTest : AppTest() {
         .filter { it[0] == FirebaseAnalytics.Event.SCREEN_VIEW }
         .map { (it[1] as Bundle).getString(FirebaseAnalytics.Param.SCREEN_NAME) }
 
-    // J52
     @Test
     fun screensLogTheirViewsAndCrashReportsCarryUserAndErrors() {
         val main = AppHost.logIn("manager", "fleet2024")

@@ -32,7 +32,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowToast
 
-/** J34-J37, J45: the alarms tab, its filter, details and processing, and the notification settings. */
+/** The alarms tab, its filter, details and processing, and the notification settings. */
 @RunWith(RobolectricTestRunner::class)
 class AlarmsTest : AppTest() {
 
@@ -68,7 +68,6 @@ class AlarmsTest : AppTest() {
 
     private fun checkBox(main: MainActivity, id: Int, text: String) = checkBoxes(main, id).first { it.text == text }
 
-    // J34
     @Test
     fun theListPagesThroughTheServersOccurrencesAndSearchNarrowsIt() {
         val raised = (1..25).map { server.raiseAlarm(3, 7, 2, "Test $it") }
@@ -117,7 +116,6 @@ class AlarmsTest : AppTest() {
         AppHost.settle(300)
     }
 
-    // J35
     @Test
     fun theFilterRefusesMoreThanSevenDaysAndChangesWhatTheServerIsAskedAndShows() {
         val speeding = server.raiseAlarm(3, 1, 3, "Fast")
@@ -170,7 +168,6 @@ class AlarmsTest : AppTest() {
         assertFalse(shown(main, R.id.errorAlarms))
     }
 
-    // J36
     @Test
     fun detailsShowTheAlarmsNamePlacesTimesAndFormattedDetails() {
         val main = alarmsTab("manager", "fleet2024")
@@ -181,7 +178,6 @@ class AlarmsTest : AppTest() {
             "Start", "day, HH:mm", "End", "day, HH:mm", "Max speed", "104 KM/H", "Duration", "00:02 "), texts)
     }
 
-    // J37
     @Test
     fun processingWithNotesMarksItProcessedAndLowersTheBadge() {
         val main = alarmsTab("manager", "fleet2024")
@@ -218,7 +214,6 @@ class AlarmsTest : AppTest() {
         assertFalse(shown(main, R.id.btnProcessAlarm))
     }
 
-    // J45
     @Test
     fun notificationSettingsLoadChangeAndAreStoredOnTheServer() {
         val main = AppHost.logIn("manager", "fleet2024")

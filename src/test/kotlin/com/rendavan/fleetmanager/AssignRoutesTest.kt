@@ -18,7 +18,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 
-/** J29: assigning a route template to a vehicle from its Info tab. */
+/** Assigning a route template to a vehicle from its Info tab. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h1400dp")
 class AssignRoutesTest : AppTest() {

@@ -8,7 +8,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** J32, J33: the fleet's vehicles and mileage by country, then by district of a country. */
+/** The fleet's vehicles and mileage by country, then by district of a country. */
 @RunWith(RobolectricTestRunner::class)
 class DistributionTest : AppTest() {
 

@@ -36,7 +36,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 
-/** J12-J19: the fleet screen, opened from Home after log-in. */
+/** The fleet screen, opened from Home after log-in. */
 @RunWith(RobolectricTestRunner::class)
 class FleetTest : AppTest() {
 
@@ -108,7 +108,6 @@ class FleetTest : AppTest() {
         if (runCatching { Class.forName(node.className) }.isFailure) node.setClassName(Fragment::class.java.name)
     }
 
-    // J12
     @Test
     fun theListGroupsTheServersVehiclesByClassAndTheMapShowsThem() {
         val main = AppHost.logIn("manager", "fleet2024")
@@ -121,7 +120,7 @@ class FleetTest : AppTest() {
         assertEquals(listOf("Moving:", "2", "Stopped:", "3", "Occupancy:", "40.0%"), AppHost.texts(info))
     }
 
-    // J12: the map needs map_view
+    // the map needs map_view
     @Test
     fun aUserWithoutTheMapPermissionSeesTheListOnly() {
         server.revoke("manager", "map_view")
@@ -132,7 +131,6 @@ class FleetTest : AppTest() {
         assertEquals(View.GONE, fleet.requireView().requireViewById<View>(R.id.customMapView).visibility)
     }
 
-    // J13
     @Test
     fun theFilterHidesAClassAndAnIgnitionState() {
         val main = AppHost.logIn("manager", "fleet2024")
@@ -158,7 +156,6 @@ class FleetTest : AppTest() {
         return fleet!!
     }
 
-    // J14
     @Test
     fun searchNarrowsTheListToOneVehicle() {
         val main = AppHost.logIn("manager", "fleet2024")
@@ -174,7 +171,6 @@ class FleetTest : AppTest() {
         assertEquals("GH-56-IJ", field.text.toString())
     }
 
-    // J15
     @Test
     fun aMarkerShowsTheVehiclesInfoboxWhichOpensItsDetails() {
         val main = AppHost.logIn("manager", "fleet2024")
@@ -190,7 +186,6 @@ class FleetTest : AppTest() {
         assertEquals(4, nav.currentBackStackEntry!!.arguments!!.getInt(app.getString(R.string.bundle_vehicleId)))
     }
 
-    // J16
     @Test
     fun visibleRowsGetTheirStreetAddresses() {
         val fleet = openFleet(AppHost.logIn("manager", "fleet2024"))
@@ -200,7 +195,6 @@ class FleetTest : AppTest() {
         assertTrue(AppHost.settle { "Av. dos Aliados, 4000-064 Porto" in row(fleet, "KL-78-MN") })
     }
 
-    // J17
     @Test
     fun aVehicleReportOverFleetChannelMovesTheVehicleInTheList() {
         val fleet = openFleet(AppHost.logIn("manager", "fleet2024"))
@@ -216,7 +210,6 @@ class FleetTest : AppTest() {
         })
     }
 
-    // J18
     @Test
     fun aLongPressOnTheMapOffersThePlaceToSendToVehicles() {
         val main = AppHost.logIn("manager", "fleet2024")
@@ -240,7 +233,6 @@ class FleetTest : AppTest() {
         assertEquals(Triple(41.1617, -8.5836, "Estádio do Dragão"), Triple(place.latitude, place.longitude, place.placeName))
     }
 
-    // J19
     @Test
     fun mapSettingsAreKeptAndTheToolbarActsOnTheClickedVehicle() {
         shadowOf(app.packageManager).installPackage(PackageInfo().apply {

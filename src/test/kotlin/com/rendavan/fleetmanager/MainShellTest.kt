@@ -42,7 +42,6 @@ class MainShellTest : AppTest() {
     private fun counterBroadcasts() =
         shadowOf(app).broadcastIntents.count { it.action == app.getString(R.string.action_update_counters) }
 
-    // J05
     @Test
     fun tabsFollowPermissionsAndBadgesShowServerCounts() {
         val main = AppHost.logIn("manager", "fleet2024")
@@ -65,7 +64,6 @@ class MainShellTest : AppTest() {
         assertEquals(listOf(R.id.homeFragment, R.id.accountFragment), (0 until viewerMenu.size()).map { viewerMenu.getItem(it).itemId })
     }
 
-    // J06
     @Suppress("DEPRECATION")
     @Test
     fun losingTheNetworkShowsTheNoInternetBanner() {
@@ -79,7 +77,6 @@ class MainShellTest : AppTest() {
         assertTrue("banner shown", AppHost.settle { banner.visibility == View.VISIBLE })
     }
 
-    // J07
     @Test
     fun pushTokenIsRegisteredOnceAtStart() {
         AppHost.logIn("manager", "fleet2024")
@@ -92,7 +89,6 @@ class MainShellTest : AppTest() {
         assertEquals("Android", registrations[0].platform())
     }
 
-    // J49
     @Test
     fun aNewPushTokenIsRegistered() {
         AppHost.logIn("manager", "fleet2024")
@@ -103,7 +99,6 @@ class MainShellTest : AppTest() {
         })
     }
 
-    // J48
     @Test
     fun alarmAndMessagePushesOpenTheirScreensAndRefreshCounters() {
         AppHost.logIn("manager", "fleet2024")
@@ -125,7 +120,6 @@ class MainShellTest : AppTest() {
         }
     }
 
-    // J08
     @Test
     fun bothHubsConnectAndTheFleetScreenSwitchesFleetChannelOnAndOff() {
         val main = AppHost.logIn("manager", "fleet2024")
@@ -138,7 +132,6 @@ class MainShellTest : AppTest() {
         assertTrue("FleetChannel off", AppHost.settle { (1..5).none { server.channelOn("FleetChannel", it) } })
     }
 
-    // J09
     @Test
     fun anEmptyTokenOnHomeGoesBackToTheSplash() {
         val main = AppHost.logIn("manager", "fleet2024")
@@ -149,7 +142,6 @@ class MainShellTest : AppTest() {
         assertTrue(AppHost.next() is SplashScreenActivity)
     }
 
-    // J11
     @Test
     fun homeButtonsFollowPermissionsAndResumeAsksForCounters() {
         val manager = AppHost.logIn("manager", "fleet2024")
@@ -162,7 +154,6 @@ class MainShellTest : AppTest() {
             listOf(R.id.btnFleet, R.id.btnNearest, R.id.btnDistribution).map { viewer.requireViewById<View>(it).visibility })
     }
 
-    // J44
     @Test
     fun logOutUnregistersThePushTokenEndsTheSessionAndReturnsToTheSplash() {
         val main = AppHost.logIn("manager", "fleet2024")
@@ -176,7 +167,6 @@ class MainShellTest : AppTest() {
         assertTrue("session ended", AppHost.settle { server.sessions("manager").isEmpty() })
     }
 
-    // J51
     @Test
     fun theCountersBroadcastRefreshesTheBadges() {
         val main = AppHost.logIn("manager", "fleet2024")

@@ -27,7 +27,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowDialog
 
-/** J38-J43: conversations, their filter and thread, contacts and their filter, a new message. */
+/** Conversations, their filter and thread, contacts and their filter, a new message. */
 @RunWith(RobolectricTestRunner::class)
 class MessagesTest : AppTest() {
 
@@ -68,7 +68,7 @@ class MessagesTest : AppTest() {
         assertTrue("thread shown", AppHost.settle { rows(main, R.id.messageDetailsList) > 0 })
     }
 
-    /** The manager's default-sender-option as the server's user details (E03) give it. */
+    /** The manager's default-sender-option as the server's user details give it. */
     private fun senderOption(): String? {
         val request = Request.Builder().url("http://127.0.0.1:${FleetServer.PORT}/api/v2/users")
             .header("Auth-Token", server.openSession("manager")).build()
@@ -91,7 +91,6 @@ class MessagesTest : AppTest() {
         return adapter.javaClass.getDeclaredField("list").apply { isAccessible = true }.get(adapter) as List<MessageDB>
     }
 
-    // J38
     @Test
     fun conversationsAreGroupedByVehicleDriverAndTerminalWithTheUnprocessedDot() {
         val main = messagesTab()
@@ -106,7 +105,6 @@ class MessagesTest : AppTest() {
         assertTrue("last conversation clear of the +", rowAt + last.height <= plusAt)
     }
 
-    // J39
     @Test
     fun theFilterLeavesOutProcessedReceivedMessages() {
         val main = messagesTab()
@@ -119,7 +117,6 @@ class MessagesTest : AppTest() {
         assertTrue((0 until 3).none { "GH-56-IJ" in AppHost.texts(row(main, R.id.messagesList, it)) })
     }
 
-    // J40
     @Test
     fun aReplyGoesToTheConversationsTerminalAndJoinsTheThread() {
         val main = messagesTab()
@@ -147,7 +144,6 @@ class MessagesTest : AppTest() {
         assertFalse("the emptied box sends nothing", main.requireViewById<View>(R.id.ivSend).isEnabled)
     }
 
-    // J40
     @Test
     fun processUnprocessAndDeleteChangeTheServersMessages() {
         val main = messagesTab()
@@ -173,7 +169,6 @@ class MessagesTest : AppTest() {
         return main
     }
 
-    // J41, J42
     @Test
     fun contactsAreSelectedAndFilteredByDeviceType() {
         val main = contacts()
@@ -203,7 +198,6 @@ class MessagesTest : AppTest() {
         assertTrue("send message shown", AppHost.settle { shown(main, R.id.mainConstraintSendMessage) })
     }
 
-    // J43
     @Test
     fun aNewMessageWithAPlaceGoesToTwoContactsAndIsShownAsSent() {
         val main = contacts()
@@ -227,7 +221,6 @@ class MessagesTest : AppTest() {
         assertTrue("back to the conversations", AppHost.settle { shown(main, R.id.messagesList) })
     }
 
-    // J43
     @Test
     fun aMessageLongerThanTheRecipientsLimitIsCutToIt() {
         val main = contacts()

@@ -36,7 +36,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.util.ReflectionHelpers
 import java.time.Duration
 
-/** J30, J31: the vehicles nearest to a point, their directions, and the settings of the search. */
+/** The vehicles nearest to a point, their directions, and the settings of the search. */
 @RunWith(RobolectricTestRunner::class)
 class NearestTest : AppTest() {
 
@@ -87,7 +87,6 @@ class NearestTest : AppTest() {
         map.dispatchTouchEvent(MotionEvent.obtain(now, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, x, y, 0))
     }
 
-    // J30
     @Test
     fun fromMyLocationAPinAndASearchedVehicleTheClosestComeFirstWithDirections() {
         val main = openNearest()
@@ -126,7 +125,6 @@ class NearestTest : AppTest() {
         assertEquals(listOf("", "Joao Silva", "Maria Costa"), drivers(pager))
     }
 
-    // J31
     @Test
     fun theSettingsAreKeptAndTheChosenClassIsSearched() {
         val main = openNearest()

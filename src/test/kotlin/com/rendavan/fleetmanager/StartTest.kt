@@ -23,7 +23,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowToast
 
-/** J01-J04, J10: the start, from the launcher as a user goes through it. */
+/** The start, from the launcher as a user goes through it. */
 @RunWith(RobolectricTestRunner::class)
 class StartTest : AppTest() {
 
@@ -70,7 +70,7 @@ class StartTest : AppTest() {
         assertTrue(PermissionsCRUD().checkPermissionAvailable(context.getString(R.string.map_view_permission)))
         assertFalse(PermissionsCRUD().checkPermissionAvailable(context.getString(R.string.alarms_view_occurrences_permission)))
         assertEquals(java.util.TimeZone.getDefault().id, PreferencesCRUD().getTimeZone())
-        // J04: the active filter of the user
+        // the active filter of the user
         AppHost.settle { count(VehicleFilterDataModel::class.java) == 1 }
         assertEquals(2, Realm.getDefaultInstance().use { it.where(VehicleFilterDataModel::class.java).findFirst()!!.id })
     }

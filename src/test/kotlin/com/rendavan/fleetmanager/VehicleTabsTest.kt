@@ -30,7 +30,7 @@ import org.robolectric.annotation.Config
 import java.time.LocalDate
 import java.time.ZoneOffset
 
-/** The vehicle-details tabs (J24-J28) and their detail screens, from log-in through Fleet and a vehicle. */
+/** The vehicle-details tabs and their detail screens, from log-in through Fleet and a vehicle. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h1400dp")
 class VehicleTabsTest : AppTest() {
@@ -67,7 +67,6 @@ class VehicleTabsTest : AppTest() {
         return count
     }
 
-    // J24
     @Test
     fun eventsListAndEventDetail() {
         val (_, tab) = openTab<VehicleEventsFragment>()
@@ -88,7 +87,6 @@ class VehicleTabsTest : AppTest() {
         assertEquals("listed again once", 3, events.adapter!!.itemCount)
     }
 
-    // J25
     @Test
     fun tripsLoadPageAfterPageAndOpenATrip() {
         val (_, tab) = openTab<VehicleTripsFragment>()
@@ -104,7 +102,6 @@ class VehicleTabsTest : AppTest() {
         assertTrue("trip detail $shown", shown.any { "Armazem Norte, Loures" in it } && "Joao Silva" in shown)
     }
 
-    // J26
     @Test
     fun routesPageWithStatusColoursAndOpenARoute() {
         val (_, tab) = openTab<VehicleRoutesFragment>()
@@ -136,7 +133,6 @@ class VehicleTabsTest : AppTest() {
         assertEquals(17, scrollToEnd(routes))
     }
 
-    // J27
     @Test
     fun drivingTimesSwitchBetweenTheFiveViews() {
         val (_, tab) = openTab<VehicleDrivingTimesFragment>()
@@ -158,7 +154,6 @@ class VehicleTabsTest : AppTest() {
         assertEquals(true, seen[4][2])
     }
 
-    // J28
     @Test
     fun graphsDrawTheServersSeriesAndNoDataWithout() {
         val (_, tab) = openTab<VehicleGraphsFragment>()

@@ -54,7 +54,6 @@ class VehicleDetailsTest : AppTest() {
 
     private fun text(fragment: Fragment, id: Int) = fragment.requireView().findViewById<TextView>(id).text.toString()
 
-    // J20
     @Test
     fun theMapShowsTheDaysLocationsEventsAndAlarmsAndTheTabsOfThePermissions() {
         val details = AppHost.openVehicle("manager", "fleet2024", "AA-01-BB")
@@ -84,7 +83,6 @@ class VehicleDetailsTest : AppTest() {
         assertTrue(markers(viewer, 3).isEmpty())
     }
 
-    // J20
     @Test
     fun thePickerRefusesMoreThanSevenDaysAndPreviousAndNextMoveThroughTheRange() {
         val details = AppHost.openVehicle("manager", "fleet2024", "AA-01-BB")
@@ -118,7 +116,6 @@ class VehicleDetailsTest : AppTest() {
         assertFalse("no day after the range", details.binding.navigateRightButton.isEnabled)
     }
 
-    // J21
     @Test
     fun aReportOverMapChannelAddsThePointToTodaysMap() {
         val details = AppHost.openVehicle("manager", "fleet2024", "AA-01-BB")
@@ -127,7 +124,6 @@ class VehicleDetailsTest : AppTest() {
         assertTrue("point added", AppHost.settle { details.listLatLng.any { it.point == LatLng(38.7301, -9.1301) } })
     }
 
-    // J22, J23
     @Test
     fun theInfoCardShowsTheServersFiguresAddsTheMileageOfDetailsChannelAndMessagesTheVehiclesContacts() {
         val details = AppHost.openVehicle("manager", "fleet2024", "AA-01-BB")
@@ -140,7 +136,7 @@ class VehicleDetailsTest : AppTest() {
         server.reportVehicle(1, 38.7301, -9.1301, true, 2.0, 80.0, 64.0, null, null)
         assertTrue("mileage added", AppHost.settle { text(info, R.id.tvMileageValue) == "115" })
 
-        // message: the send-message screen with the vehicle's contacts (E32)
+        // message: the send-message screen with the vehicle's contacts
         val message = info.requireView().findViewById<View>(R.id.ivMessage)
         assertTrue("message icon shown", AppHost.settle { message.isShown })
         message.performClick()
@@ -151,7 +147,6 @@ class VehicleDetailsTest : AppTest() {
         assertEquals("each contact once, after the live update too", contacts.distinctBy { it.identifier }, contacts)
     }
 
-    // J22
     @Test
     fun theImmobiliserRefusesABadPinAnswersAWrongOneAndSwitchesWithTheRightOne() {
         val details = AppHost.openVehicle("manager", "fleet2024", "AA-01-BB")
