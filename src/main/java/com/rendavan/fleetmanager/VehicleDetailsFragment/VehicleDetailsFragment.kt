@@ -914,7 +914,7 @@ class VehicleDetailsFragment : Fragment(), VehicleDetailsFragmentView {
     override fun getToDate(): Date {
 
         return if (this::dateTo.isInitialized) {
-            mConversionFetcher.getLongDateFromString(dateTo)
+            mConversionFetcher.getLongDateAccoutFromString(dateTo)
         } else {
             Date()
         }
@@ -923,7 +923,7 @@ class VehicleDetailsFragment : Fragment(), VehicleDetailsFragmentView {
     override fun getFromDate(): Date {
 
         return if (this::dateFrom.isInitialized) {
-            mConversionFetcher.getLongDateFromString(dateFrom)
+            mConversionFetcher.getLongDateAccoutFromString(dateFrom)
         } else {
             Date()
         }

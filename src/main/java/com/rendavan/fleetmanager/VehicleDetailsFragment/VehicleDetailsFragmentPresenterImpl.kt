@@ -673,10 +673,10 @@ class VehicleDetailsFragmentPresenterImpl(private var mView: VehicleDetailsFragm
                     } else {
                         if (currentLocation.timestamp != null) {
                             // A location with alarm occurrences is drawn only if its timestamp
-                            // lies within the requested range. If either date fails to parse, or
+                            // lies within the requested range, whose texts are UTC. If either date fails to parse, or
                             // the timestamp is null, it is skipped. Locations without alarms are
                             // always drawn.
-                            if (mConversionFetcher.getLongDateFromString(fromDateLocation)?.let { firstDate -> mConversionFetcher.getLongDateFromString(toDate)?.let { secondDate -> checkDateBetweenTwoDates(currentLocation.timestamp!!, firstDate, secondDate) } } == true) {
+                            if (mConversionFetcher.getLongDateAccoutFromString(fromDateLocation)?.let { firstDate -> mConversionFetcher.getLongDateAccoutFromString(toDate)?.let { secondDate -> checkDateBetweenTwoDates(currentLocation.timestamp!!, firstDate, secondDate) } } == true) {
                                 if (displayAlarms) {
                                     mView.addLocationsToMapAlarms(listOf(currentLocation), Alarm())
                                 } else {
