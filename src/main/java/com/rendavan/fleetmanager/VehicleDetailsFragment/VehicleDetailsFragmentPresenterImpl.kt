@@ -673,9 +673,9 @@ class VehicleDetailsFragmentPresenterImpl(private var mView: VehicleDetailsFragm
                     } else {
                         if (currentLocation.timestamp != null) {
                             // A location with alarm occurrences is drawn only if its timestamp
-                            // lies within the requested range, whose texts are UTC. If either date fails to parse, or
-                            // the timestamp is null, it is skipped. Locations without alarms are
-                            // always drawn.
+                            // lies within the requested range, whose texts are UTC. If either date
+                            // fails to parse, or the timestamp is null, it is skipped. Locations
+                            // without alarms are always drawn.
                             if (mConversionFetcher.getLongDateAccoutFromString(fromDateLocation)?.let { firstDate -> mConversionFetcher.getLongDateAccoutFromString(toDate)?.let { secondDate -> checkDateBetweenTwoDates(currentLocation.timestamp!!, firstDate, secondDate) } } == true) {
                                 if (displayAlarms) {
                                     mView.addLocationsToMapAlarms(listOf(currentLocation), Alarm())
