@@ -21,6 +21,7 @@ import com.google.android.gms.maps.CameraUpdateFactory
 import com.google.android.gms.maps.GoogleMap
 import com.google.android.gms.maps.MapView
 import com.google.android.gms.maps.model.LatLng
+import com.rendavan.fleetmanager.Database.Vehicle.VehicleCRUD
 import com.rendavan.fleetmanager.FleetFragment.FleetFragment
 import com.rendavan.fleetmanager.FleetFragment.FleetList.Child
 import com.rendavan.fleetmanager.FleetFragment.FleetList.Parent
@@ -197,7 +198,8 @@ class FleetTest : AppTest() {
 
     @Test
     fun aVehicleReportOverFleetChannelMovesTheVehicleInTheList() {
-        val fleet = openFleet(AppHost.logIn("manager", "fleet2024"))
+        val main = AppHost.logIn("manager", "fleet2024")
+        val fleet = openFleet(main)
         assertTrue(AppHost.settle { "0.2 km SE of Av. da Boavista 604, 4149-071 Porto" in row(fleet, "GH-56-IJ") })
         assertTrue("FleetChannel on", AppHost.settle(15000) { server.channelOn("FleetChannel", 4) })
         // address requests of earlier layouts still on their way would store the old place over the mark of the move
@@ -208,6 +210,10 @@ class FleetTest : AppTest() {
         assertTrue("moved", AppHost.settle {
             row(fleet, "GH-56-IJ").containsAll(listOf("Via Futebol Clube do Porto, 4350-415 Porto", "${mileage + 10}"))
         })
+        // another set of vehicles of the same size is sent too
+        val ids = VehicleCRUD().getListOfVehiclesFilteredByClassAndStatus().map { it.id!! }
+        main.getFleetInfoSignalRHub().connectToChannel("FleetChannel", true, ids - 4 + 99)
+        assertTrue("vehicle 4 left", AppHost.settle { !server.channelOn("FleetChannel", 4) })
     }
 
     @Test

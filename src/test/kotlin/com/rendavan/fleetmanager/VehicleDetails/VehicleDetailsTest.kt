@@ -11,6 +11,7 @@ import com.google.android.gms.maps.CameraUpdateFactory
 import com.google.android.gms.maps.model.LatLng
 import com.rendavan.fleetmanager.AppTest
 import com.rendavan.fleetmanager.AppHost
+import com.rendavan.fleetmanager.Api.SignalR.VehicleInfo.SignalRVehicleBuilder
 import com.rendavan.fleetmanager.Database.Translations.TranslationsCRUD
 import com.rendavan.fleetmanager.Database.Vehicle.VehicleCRUD
 import com.rendavan.fleetmanager.MainActivity.MainActivity
@@ -122,6 +123,9 @@ class VehicleDetailsTest : AppTest() {
         assertTrue("map channel on", AppHost.settle { server.channelOn("MapChannel", 1) })
         server.reportVehicle(1, 38.7301, -9.1301, true, 1.2, 80.0, 64.0, null, null)
         assertTrue("point added", AppHost.settle { details.listLatLng.any { it.point == LatLng(38.7301, -9.1301) } })
+        // the same channel asked for another vehicle is switched over to it
+        (details.requireActivity() as MainActivity).getVehicleInfoSignalRHub().connectToChannel(SignalRVehicleBuilder.mapChannel, true, listOf(2))
+        assertTrue("map channel moved", AppHost.settle { server.channelOn("MapChannel", 2) && !server.channelOn("MapChannel", 1) })
     }
 
     @Test

@@ -303,7 +303,7 @@ object SignalRFleetInfoBuilder {
                     val isPreviousConnectionState = activeFleetChannels.firstOrNull { state ->
                         state.channelName == channelName
                                 && state.isConnected == connect
-                                && state.vehicleIds?.count() == vehicleIds?.count()
+                                && state.vehicleIds == vehicleIds
                     }
 
                     // No need to reset connection if all values stay the same

@@ -353,10 +353,10 @@ object SignalRVehicleBuilder {
                 return
             }
 
-            // Repeating a request with the same connect flag is ignored unless forceReconnect is
-            // set.
+            // Repeating a request with the same connect flag and vehicles is ignored unless
+            // forceReconnect is set.
             val channelAlreadyExists = activeVehicleChannels.any { s ->
-                s.channelName == channelName && s.isConnected == connect
+                s.channelName == channelName && s.isConnected == connect && s.vehicleIds == vehicleIds
             }
 
             if (!channelAlreadyExists || forceReconnect) {
