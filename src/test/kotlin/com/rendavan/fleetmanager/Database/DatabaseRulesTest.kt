@@ -25,6 +25,7 @@ import com.rendavan.fleetmanager.Models.Database.FleetFilterClassType
 import com.rendavan.fleetmanager.Models.Database.FleetFilterCurrentStates
 import com.rendavan.fleetmanager.Models.Database.MessageFilterCurrentStateDB
 import com.rendavan.fleetmanager.Models.Database.VehicleDB
+import com.rendavan.fleetmanager.Models.Mappers.VehicleDetailsInfo.VehicleDetailsInfoMapper
 import com.rendavan.fleetmanager.R
 import com.rendavan.fleetmanager.Utilities.ConversionFetcher.ConversionFetcher
 import com.rendavan.fleetmanager.Utilities.TranslationFetcher
@@ -204,6 +205,8 @@ class DatabaseRulesTest {
         }
         assertNull(crud.getVehicleById(99))
         assertEquals("the stored group separator is read back", "1,125", crud.getVehicleById(3)!!.totalMileage)
+        assertEquals("and so is the info card's copy", 1125.0,
+            VehicleDetailsInfoMapper().getVehicleInfoDBFromVehicleDB(crud.getVehicleById(3)).information!!.mileage!!, 0.0)
     }
 
     @Test

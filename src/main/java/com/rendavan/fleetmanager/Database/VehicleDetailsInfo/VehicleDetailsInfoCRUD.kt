@@ -101,16 +101,14 @@ class VehicleDetailsInfoCRUD {
                             mileageNew = newInfo.information?.mileage ?: 0.0
                         }
 
-                        // A zero sum, a "--" result or a formatted string that fails to parse
-                        // leaves the stored mileage unchanged, and the parse error is only logged.
+                        // A zero sum or a value the conversion refuses ("--") leaves the stored
+                        // mileage unchanged. The sum is stored unconverted, as it arrives.
                         try {
                             copyFromRealm.information?.mileage =
                                     if (mileageNew != 0.0) {
                                         val converted = conversionFetcher.getMileage(mileageNew, distanceSpeedUnit, decimalSeparator, groupSeparator)
                                         if (converted != "--") {
-                                            // Spaces are stripped first so space-grouped output
-                                            // such as "1 215.5" still parses.
-                                            converted.replace(" ", "").toDouble()
+                                            mileageNew
                                         } else {
                                             copyFromRealm.information?.mileage
                                         }

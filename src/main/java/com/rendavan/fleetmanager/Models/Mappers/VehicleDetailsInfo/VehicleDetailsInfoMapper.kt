@@ -1,5 +1,6 @@
 package com.rendavan.fleetmanager.Models.Mappers.VehicleDetailsInfo
 
+import com.rendavan.fleetmanager.Database.Preferences.PreferencesCRUD
 import com.rendavan.fleetmanager.Models.Database.VehicleDB
 import com.rendavan.fleetmanager.Models.Database.VehicleInfoDetailsModelDB
 import com.rendavan.fleetmanager.Models.Database.VehicleInfoInformationModelDB
@@ -114,12 +115,18 @@ class VehicleDetailsInfoMapper : VehicleDetailsInfoObjectSimpleMapper<VehicleInf
         details.stopDuration = vehicle?.stopDuration
         details.isOnTrip = vehicle?.isOnTrip
 
-        // The saved mileage is a formatted string; "--" or no value counts as zero
+        // The saved mileage is a formatted string; "--" or no value counts as zero. Spaces and the
+        // stored group separator are stripped and the decimal separator becomes a dot.
         try {
+            val groupSeparator = PreferencesCRUD().getGroupSeparator()
+            val decimalSeparator = PreferencesCRUD().getDecimalSeparator()
             information.mileage = if(
                     vehicle?.totalMileage != null &&
                     vehicle.totalMileage != "--") {
-                        vehicle.totalMileage?.replace(" ", "")?.toDouble()
+                        vehicle.totalMileage?.replace(" ", "")
+                            ?.let { if (groupSeparator.isNullOrEmpty()) it else it.replace(groupSeparator, "") }
+                            ?.let { if (decimalSeparator.isNullOrEmpty()) it else it.replace(decimalSeparator, ".") }
+                            ?.toDouble()
             } else {
                 0.0
             }
