@@ -3,7 +3,7 @@ package io.realm;
 import java.util.Date;
 
 /**
- * There are two identifiers. id is a nullable Long, while realmId is a primitive int that is never
+ * There are two identifiers. id is a nullable Long, while realmId is a primitive long that is never
  * null and reads 0 until set.
  */
 public interface com_rendavan_fleetmanager_Models_Database_EventDBRealmProxyInterface {
@@ -16,7 +16,7 @@ public interface com_rendavan_fleetmanager_Models_Database_EventDBRealmProxyInte
      */
     public Double realmGet$latitude();
     public Double realmGet$longitude();
-    public int realmGet$realmId();
+    public long realmGet$realmId();
     public Date realmGet$savedAt();
     public Double realmGet$speed();
     public Date realmGet$timestamp();
@@ -28,7 +28,7 @@ public interface com_rendavan_fleetmanager_Models_Database_EventDBRealmProxyInte
     public void realmSet$ignition(Boolean value);
     public void realmSet$latitude(Double value);
     public void realmSet$longitude(Double value);
-    public void realmSet$realmId(int value);
+    public void realmSet$realmId(long value);
     public void realmSet$savedAt(Date value);
     public void realmSet$speed(Double value);
     public void realmSet$timestamp(Date value);

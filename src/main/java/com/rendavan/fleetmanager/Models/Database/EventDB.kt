@@ -7,10 +7,9 @@ import java.util.Date
 import java.util.UUID
 
 /**
- * realmId keeps only the low 32 bits of the UUID's upper half, e.g. 0x1234567890AB4CDE gives
- * 0x90AB4CDE. Distinct events can therefore draw the same key.
+ * realmId is the UUID's upper half, whose 60 random bits keep distinct events apart.
  */
-open class EventDB(@PrimaryKey var realmId: Int = UUID.randomUUID().mostSignificantBits.toInt()
+open class EventDB(@PrimaryKey var realmId: Long = UUID.randomUUID().mostSignificantBits
                    ,var id: Long? = null,
                    var typeId : Int? = null,
                    var type: String? = null,
