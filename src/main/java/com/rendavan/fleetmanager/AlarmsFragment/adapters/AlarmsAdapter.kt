@@ -77,10 +77,12 @@ class AlarmsAdapter(private val mContext: Context,
     }
 
     fun setState(state: LiveDataState) {
+        val hadFooter = hasFooter()
         status = state
-        // The footer sits at index super.getItemCount(), so only that row is rebound with the new
-        // status.
-        notifyItemChanged(super.getItemCount())
+        // The footer sits at index super.getItemCount(). That row is inserted, removed or rebound,
+        // as the new status shows or hides it.
+        if (hadFooter == hasFooter()) notifyItemChanged(super.getItemCount())
+        else if (hadFooter) notifyItemRemoved(super.getItemCount()) else notifyItemInserted(super.getItemCount())
     }
 
     class AlarmViewHolder(private val itemBinding: AlarmItemSectionBinding, private val mConversionFetcher: ConversionFetcher,

@@ -95,12 +95,14 @@ class RouteAdapter(
 
 
     /**
-     * The footer's index always equals the paged item count, so only that row is refreshed with
-     * the new state.
+     * The footer's index always equals the paged item count. That row is inserted, removed or
+     * refreshed, as the new state shows or hides it.
      */
     fun setState(state: LiveDataState) {
+        val hadFooter = hasFooter()
         this.state = state
-        notifyItemChanged(super.getItemCount())
+        if (hadFooter == hasFooter()) notifyItemChanged(super.getItemCount())
+        else if (hadFooter) notifyItemRemoved(super.getItemCount()) else notifyItemInserted(super.getItemCount())
     }
 
 

@@ -120,10 +120,12 @@ class TripAdapter(private val mContext: Context,
      * @param state (e.g. LOADING, DONE or ERROR)
      */
     fun setState(state: LiveDataState) {
+        val hadFooter = hasFooter()
         this.state = state
-        // The footer sits at the position equal to the data count, so only that row is rebound to
-        // show the new state.
-        notifyItemChanged(super.getItemCount())
+        // The footer sits at the position equal to the data count. That row is inserted, removed or
+        // rebound, as the new state shows or hides it.
+        if (hadFooter == hasFooter()) notifyItemChanged(super.getItemCount())
+        else if (hadFooter) notifyItemRemoved(super.getItemCount()) else notifyItemInserted(super.getItemCount())
     }
 
     /**
