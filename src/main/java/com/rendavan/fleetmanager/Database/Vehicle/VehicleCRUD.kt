@@ -6,6 +6,7 @@ import com.rendavan.fleetmanager.Models.Database.FleetFilterClassType
 import com.rendavan.fleetmanager.Models.Database.FleetFilterCurrentStates
 import com.rendavan.fleetmanager.Models.Database.VehicleDB
 import com.rendavan.fleetmanager.Utilities.ConversionFetcher.ConversionFetcher
+import com.rendavan.fleetmanager.Utilities.ConversionFetcher.ConversionFetcherParser
 import com.rendavan.fleetmanager.Utilities.Extensions.exception.postException
 import io.realm.Realm
 import io.realm.RealmResults
@@ -182,8 +183,8 @@ class VehicleCRUD {
                                 0.0
                             else
                                 vehicleBeforeUpdateChanges.totalMileage?.replace(" ", "")
-                                    ?.let { if (currentGroupSeparator.isNullOrEmpty()) it else it.replace(currentGroupSeparator, "") }
-                                    ?.let { if (currentDecimalSeparator.isNullOrEmpty()) it else it.replace(currentDecimalSeparator, ".") }
+                                    ?.replace(ConversionFetcherParser().getGroupSeparator(currentGroupSeparator).toString(), "")
+                                    ?.replace(ConversionFetcherParser().getDecimalSeparator(currentDecimalSeparator), '.')
                                     ?.toDouble()
                         } catch (e: Exception) {
                             Timber.e("SIGNALR error converting saved value to type Double: ${copyFromRealm.id} - ${updatedVehicleObject.totalMileage} - ${updatedVehicleObject.totalMileage} - $e")

@@ -9,6 +9,7 @@ import com.rendavan.fleetmanager.Models.SignalR.models.remote.VehicleDetails.Veh
 import com.rendavan.fleetmanager.Models.SignalR.models.remote.VehicleDetails.VehicleInfoInformationModelSignalR
 import com.rendavan.fleetmanager.Models.SignalR.models.remote.VehicleDetails.VehicleInfoModelSignalR
 import com.rendavan.fleetmanager.Utilities.ConversionFetcher.ConversionFetcher
+import com.rendavan.fleetmanager.Utilities.ConversionFetcher.ConversionFetcherParser
 import timber.log.Timber
 import java.util.Date
 
@@ -118,14 +119,14 @@ class VehicleDetailsInfoMapper : VehicleDetailsInfoObjectSimpleMapper<VehicleInf
         // The saved mileage is a formatted string; "--" or no value counts as zero. Spaces and the
         // stored group separator are stripped and the decimal separator becomes a dot.
         try {
-            val groupSeparator = PreferencesCRUD().getGroupSeparator()
-            val decimalSeparator = PreferencesCRUD().getDecimalSeparator()
+            val preferencesCRUD = PreferencesCRUD()
+            val parser = ConversionFetcherParser()
             information.mileage = if(
                     vehicle?.totalMileage != null &&
                     vehicle.totalMileage != "--") {
                         vehicle.totalMileage?.replace(" ", "")
-                            ?.let { if (groupSeparator.isNullOrEmpty()) it else it.replace(groupSeparator, "") }
-                            ?.let { if (decimalSeparator.isNullOrEmpty()) it else it.replace(decimalSeparator, ".") }
+                            ?.replace(parser.getGroupSeparator(preferencesCRUD.getGroupSeparator()).toString(), "")
+                            ?.replace(parser.getDecimalSeparator(preferencesCRUD.getDecimalSeparator()), '.')
                             ?.toDouble()
             } else {
                 0.0
