@@ -139,8 +139,8 @@ class VehicleDetailsTest : AppTest() {
         assertTrue("details channel on", AppHost.settle { server.channelOn("DetailsChannel", 1) })
         server.reportVehicle(1, 38.7301, -9.1301, true, 2.0, 80.0, 64.0, null, null)
         assertTrue("mileage added", AppHost.settle { text(info, R.id.tvMileageValue) == "115" })
-        // the sum is kept unrounded: two reports of 0.4 km add up to 0.8
-        repeat(2) { server.reportVehicle(1, 38.7301, -9.1301, true, 0.4, 80.0, 64.0, null, null) }
+        // the sum is kept unrounded: two reports of 0.4 km, a second apart, add up to 0.8
+        repeat(2) { server.reportVehicle(1, 38.7301, -9.1301, true, 0.4, 80.0, 64.0, null, null); AppHost.settle(1000) }
         assertTrue("small distances add up", AppHost.settle { text(info, R.id.tvMileageValue) == "116" })
 
         // message: the send-message screen with the vehicle's contacts
